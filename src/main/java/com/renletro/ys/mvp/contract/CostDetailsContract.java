@@ -1,0 +1,44 @@
+package com.renletro.ys.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renletro.ys.mvp.model.entity.BaseJson;
+import com.renletro.ys.mvp.model.entity.CostDetailsData;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * The success callback receives the whole BaseJson, not only CostDetailsData, so the View reads
+ * the envelope itself.
+ */
+public interface CostDetailsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        //更新UI
+        void getCostDetailsSuccess(BaseJson<CostDetailsData> result);
+
+        void netWorkError();
+
+        void refresh();
+
+        /**
+         * A separate method from netWorkError; the two names differ only in case and both must be
+         * implemented.
+         */
+        void NetWorkError();
+    }
+
+    //将会把IModel当做是Model与P通讯的桥梁
+    //MVP模式中，该Model最大的职责是：
+    // 1、进行数据的操作；
+    // 2、逻辑部分PUT到P里，数据解析也在M这里做完；如果需要对数据格式进行排析，也是在这里进行；
+    interface Model extends IModel {
+
+        /**
+         * The page number is its own int argument, apart from the parameter map.
+         */
+        Observable<BaseJson<CostDetailsData>> getCostDetails(int pageNo, HashMap<String, Object> hashMap);
+    }
+}

@@ -1,0 +1,35 @@
+package com.renletro.ys.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renletro.ys.mvp.model.entity.BaseJson;
+import com.renletro.ys.mvp.model.entity.FinanceAnalyseInfo;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * The success callback takes the bare FinanceAnalyseInfo, while the Model wraps it in BaseJson.
+ */
+public interface FinanceAnalyseContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        //更新UI
+        void getFinanceAnalyseInfoSuccess(FinanceAnalyseInfo model);
+
+        /**
+         * This View has no separate failure callback for unsuccessful responses; netWorkError is
+         * its only error hook.
+         */
+        void netWorkError();
+    }
+
+    //将会把IModel当做是Model与P通讯的桥梁
+    //MVP模式中，该Model最大的职责是：
+    // 1、进行数据的操作；
+    // 2、逻辑部分PUT到P里，数据解析也在M这里做完；如果需要对数据格式进行排析，也是在这里进行；
+    interface Model extends IModel {
+        Observable<BaseJson<FinanceAnalyseInfo>> getFinanceAnalyse(HashMap<String, Object> hashMap);
+    }
+}

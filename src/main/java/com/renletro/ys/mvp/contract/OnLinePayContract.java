@@ -1,0 +1,34 @@
+package com.renletro.ys.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renletro.ys.mvp.model.entity.BaseJson;
+import com.renletro.ys.mvp.model.entity.OrderOnlinePayInfo;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * ================================================
+ * OnLinePayContract
+ * ================================================
+ */
+public interface OnLinePayContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives the unwrapped OrderOnlinePayInfo, while orderOnlinePay returns it inside
+         * BaseJson.
+         */
+        void orderOnlinePaySuccess(OrderOnlinePayInfo data);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Takes Map, so any Map implementation is accepted.
+         */
+        Observable<BaseJson<OrderOnlinePayInfo>> orderOnlinePay(Map<String,Object> params);
+    }
+}

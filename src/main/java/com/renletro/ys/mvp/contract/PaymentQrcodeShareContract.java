@@ -1,0 +1,22 @@
+package com.renletro.ys.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * ================================================
+ * Description: 付款二维码分享
+ * ================================================
+ */
+public interface PaymentQrcodeShareContract {
+
+    /**
+     * Both View and Model are empty; only the members of IView and IModel apply.
+     */
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+
+    }
+}

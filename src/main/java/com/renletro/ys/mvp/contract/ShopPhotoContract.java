@@ -1,0 +1,17 @@
+package com.renletro.ys.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Both View and Model are empty; only the members of IView and IModel apply.
+ */
+public interface ShopPhotoContract {
+
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.renletro.ys.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.renletro.ys.mvp.contract.BusinessLicenseContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model with no request methods. It only holds Gson and the Application until
+ * destroyed.
+ */
+@ActivityScope
+public class BusinessLicenseModel extends BaseModel implements BusinessLicenseContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public BusinessLicenseModel(IRepositoryManager repositoryManager, Gson gson,Application mApplication) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = mApplication;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The base cleanup runs first, then both references are released.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

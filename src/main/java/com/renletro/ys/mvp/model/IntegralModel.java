@@ -1,0 +1,49 @@
+package com.renletro.ys.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.renletro.ys.app.api.service.UserService;
+import com.renletro.ys.mvp.contract.IntegralContract;
+import com.renletro.ys.mvp.model.entity.BaseJson;
+import com.renletro.ys.mvp.model.entity.IntegralList;
+import com.renletro.ys.utils.Constant;
+import com.renletro.ys.utils.ToRequestBodyUtil;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model for the integral list.
+ */
+@ActivityScope
+public class IntegralModel extends BaseModel implements IntegralContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public IntegralModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseJson<IntegralList>> getIntegral(int pageNum) {
+        HashMap<String, Object> map = new HashMap<>();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getIntegralList(ToRequestBodyUtil.toRequestPageBody(map, pageNum, Constant.pageSize));
+    }
+}

@@ -1,0 +1,31 @@
+package com.renletro.ys.mvp.ui.activity;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.renletro.ys.mvp.presenter.BidsDetailsPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter field declared in BaseActivity. The provider is asked on every injectMembers
+ * call.
+ */
+public final class BidsDetailsActivity_MembersInjector implements MembersInjector<BidsDetailsActivity> {
+  private final Provider<BidsDetailsPresenter> mPresenterProvider;
+
+  public BidsDetailsActivity_MembersInjector(
+      Provider<BidsDetailsPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<BidsDetailsActivity> create(
+      Provider<BidsDetailsPresenter> mPresenterProvider) {
+    return new BidsDetailsActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BidsDetailsActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

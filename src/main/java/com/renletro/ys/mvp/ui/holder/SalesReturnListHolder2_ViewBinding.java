@@ -1,0 +1,44 @@
+package com.renletro.ys.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renletro.ys.R;
+
+/**
+ * Binds the six views by id. Each lookup throws if its id is missing or has the wrong type.
+ */
+public class SalesReturnListHolder2_ViewBinding implements Unbinder {
+	private SalesReturnListHolder2 target;
+
+	public SalesReturnListHolder2_ViewBinding(SalesReturnListHolder2 target, View source) {
+		this.target = target;
+
+		target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+		target.ivLabel = Utils.findRequiredViewAsType(source, R.id.iv_label, "field 'ivLabel'", ImageView.class);
+		target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+		target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+		target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+		target.tvSpec = Utils.findRequiredViewAsType(source, R.id.tv_spec, "field 'tvSpec'", TextView.class);
+	}
+
+	@Override
+	public void unbind() {
+		SalesReturnListHolder2 target = this.target;
+		// Unbinding is one-shot; a second call throws.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		// Nulling the fields lets the holder stop holding views after unbind.
+		target.ivIcon = null;
+		target.ivLabel = null;
+		target.tvName = null;
+		target.tvPrice = null;
+		target.tvNum = null;
+		target.tvSpec = null;
+	}
+}

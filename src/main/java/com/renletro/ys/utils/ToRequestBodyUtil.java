@@ -1,0 +1,120 @@
+package com.renletro.ys.utils;
+
+import com.google.gson.Gson;
+import com.jess.arms.utils.LogUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ToRequestBodyUtil {
+
+    /**
+     * The map is serialized first and stored as a string, so the request is {"body":"{...}"} with
+     * body escaped rather than nested.
+     */
+    public static RequestBody toRequestBody(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
+        Map<String,Object> ppp = new HashMap<String,Object>();
+        ppp.put("body",json);
+        String jsonStr = new Gson().toJson(ppp);
+        LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+jsonStr);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+    }
+    public static RequestBody toRequestBody(List<Map<String, Object>> list) {
+        String json = new Gson().toJson(list);
+        Map<String,Object> ppp = new HashMap<String,Object>();
+        ppp.put("body",json);
+        String jsonStr = new Gson().toJson(ppp);
+        LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+jsonStr);
+
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+    }
+
+    public static RequestBody toRequestBody3(Map<String, Object> map) {
+
+        Map<String,Object> ppp2 = new HashMap<String,Object>();
+        ppp2.put("product","示例商城");
+        new Gson().toJson(ppp2);
+        // Adds a "fields" entry to the caller's map, replacing any existing one.
+        map.put("fields",ppp2);
+
+        String json = new Gson().toJson(map);
+        Map<String,Object> ppp = new HashMap<String,Object>();
+        ppp.put("body",json);
+
+
+        String jsonStr = new Gson().toJson(ppp);
+        LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+jsonStr);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+    }
+    /**
+     * Here body is a string, but ctrlData is a nested object holding the paging values.
+     */
+    public static RequestBody toRequestBody(Map<String, Object> map,int pageIndex, int pageSize) {
+        JSONObject json1= new JSONObject();
+        JSONObject json2= new JSONObject();
+        try {
+            json1.put("body", new Gson().toJson(map));
+            json2.put("pageIndex", pageIndex);
+            json2.put("pageSize", pageSize);
+            json1.put("ctrlData", json2);
+        } catch (Exception e) { }
+        LogUtils.warnInfo(json1.toString());
+        String json = json1.toString();
+        LogUtils.warnInfo(json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+    }
+
+    public static RequestBody toRequestPageBody(Map<String, Object> data,int pageIndex, int pageSize) {
+        JSONObject jsonObject = new JSONObject();
+        JSONObject json1= new JSONObject();
+        JSONObject json2= new JSONObject();
+        try {
+            // Null data sends body as "{}".
+            if (data != null) {
+                for (Map.Entry<String, Object> entry : data.entrySet()) {
+                        jsonObject.put(entry.getKey(), entry.getValue());
+                }
+            }
+            json1.put("body", jsonObject.toString());
+            json2.put("pageIndex", pageIndex);
+            json2.put("pageSize", pageSize);
+            json1.put("ctrlData", json2);
+            LogUtils.warnInfo(json1.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String json = json1.toString();
+        LogUtils.warnInfo(json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+    }
+
+
+    /**
+     * ctrlData carries xToken as a nested object; body is the map as a JSON string.
+     */
+    public static RequestBody toRequestXTokenBody(Map<String, Object> map, String token) {
+        Map<String,Object> ppp = new HashMap<String,Object>();
+
+        Map<String,Object> data = new HashMap<String,Object>();
+        data.put("xToken",token);
+
+        String data2 = new Gson().toJson(map);
+        ppp.put("body",data2);
+        ppp.put("ctrlData",data);
+
+        String jsonStr = new Gson().toJson(ppp);
+
+        // 只记录body，避免把xToken写入日志
+        LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+data2);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+    }
+
+}
