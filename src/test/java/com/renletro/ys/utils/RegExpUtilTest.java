@@ -26,6 +26,6 @@ public class RegExpUtilTest {
 
     @Test
     public void appNameComesFromTheLinkedResources() {
-        assertEquals("优速", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        assertEquals("示例商城", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }
