@@ -7,4 +7,8 @@ package com.renletro.ys.mvp.model;
 public class CartCount {
 
     public Integer count;
+
+    public Integer getCount() {
+        return count;
+    }
 }

@@ -10,7 +10,7 @@ import com.renletro.ys.app.WEApplication;
 import com.renletro.ys.app.api.service.UserService;
 import com.renletro.ys.mvp.contract.NewGoodsListContract;
 import com.renletro.ys.mvp.model.entity.BaseJson;
-import com.renletro.ys.mvp.model.entity.CartCount;
+import com.renletro.ys.mvp.model.CartCount;
 import com.renletro.ys.mvp.model.entity.GoodsFilterInfo;
 import com.renletro.ys.mvp.model.entity.GoodsInfo;
 import com.renletro.ys.mvp.model.entity.InsertCart;

@@ -86,6 +86,90 @@ public class GoodsDetails {
     public Integer stockEnableSpecQuantity;
     public SpuVoBean spuVo;
 
+    public Integer getBusinessStatus() {
+        return businessStatus;
+    }
+
+    public Boolean getGoodsCollected() {
+        return goodsCollected;
+    }
+
+    public String getIllustrationText() {
+        return illustrationText;
+    }
+
+    public String getIntegrationEffectiveStart() {
+        return integrationEffectiveStart;
+    }
+
+    public String getIntegrationEffectiveEnd() {
+        return integrationEffectiveEnd;
+    }
+
+    public Integer getIsIntegerMultiple() {
+        return isIntegerMultiple;
+    }
+
+    public Boolean getIsOrderGoodsEffect() {
+        return isOrderGoodsEffect;
+    }
+
+    public Integer getJudeEnableQuantity() {
+        return judeEnableQuantity;
+    }
+
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public String getSkuNo() {
+        return skuNo;
+    }
+
+    public List<SkuShowPictureVOsBean> getSkuShowPictureVOs() {
+        return skuShowPictureVOs;
+    }
+
+    public SkuShowVideoVOsBean getSkuShowVideoVO() {
+        return skuShowVideoVO;
+    }
+
+    public Integer getSkuState() {
+        return skuState;
+    }
+
+    public Integer getSkuType() {
+        return skuType;
+    }
+
+    public Integer getSpecInfoNum() {
+        return specInfoNum;
+    }
+
+    public SpuVoBean getSpuVo() {
+        return spuVo;
+    }
+
+    public boolean isAgreementGood() {
+        return agreementGood;
+    }
+
+    public boolean isCombo() {
+        return combo;
+    }
+
+    public boolean isDealerGoods() {
+        return dealerGoods;
+    }
+
+    public boolean isStopSellingMark() {
+        return isStopSellingMark;
+    }
+
+    public void setCombo(boolean combo) {
+        this.combo = combo;
+    }
+
     public static class SkuSetInfoVOListBean {
 
         public String skuNo;
@@ -160,6 +244,10 @@ public class GoodsDetails {
     public static class SpuVoBean {
         public List<ParameterListBean> parameterList;
 
+        public List<ParameterListBean> getParameterList() {
+            return parameterList;
+        }
+
         public static class ParameterListBean {
 
             /**
@@ -168,6 +256,14 @@ public class GoodsDetails {
             public Integer sort;
             public String spuParameterName;
             public String spuParameterValue;
+
+            public String getSpuParameterName() {
+                return spuParameterName;
+            }
+
+            public String getSpuParameterValue() {
+                return spuParameterValue;
+            }
         }
     }
 
@@ -190,12 +286,20 @@ public class GoodsDetails {
     public static class SkuShowVideoVOsBean {
 
         public String videoUrl;
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
         public Integer fileType;
     }
 
     public static class SkuShowPictureVOsBean {
 
         public String fileUrl;
+
+        public String getFileUrl() {
+            return fileUrl;
+        }
         public Integer fileType;
         public Integer isDefault;
         public Integer sort;

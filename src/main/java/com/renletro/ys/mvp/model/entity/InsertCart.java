@@ -27,4 +27,7 @@ public class InsertCart {
     public Object gmtModified;
     public  Integer countNum;
 
+    public Integer getCountNum() {
+        return countNum;
+    }
 }

@@ -155,6 +155,12 @@ public class MessageInfo {
                 public long gmtModified;
             }
 
+            /**
+             * The element of noticeDataList under its generated name.
+             */
+            public static class NoticeDataListBean extends NoticeItemBean {
+            }
+
         }
 
     }

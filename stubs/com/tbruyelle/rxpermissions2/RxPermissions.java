@@ -1,0 +1,31 @@
+// Stand-in for RxPermissions 2 (com.tbruyelle.rxpermissions2, not served): answers from the platform's permission state
+// (no dialog is shown); request emits once whether every permission asked for is granted.
+package com.tbruyelle.rxpermissions2;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import io.reactivex.Observable;
+
+public class RxPermissions {
+    private final Activity activity;
+
+    public RxPermissions(Activity activity) {
+        this.activity = activity;
+    }
+
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public Observable<Boolean> request(final String... permissions) {
+        return Observable.fromCallable(() -> {
+            for (String permission : permissions) {
+                if (!isGranted(permission)) return false;
+            }
+            return true;
+        });
+    }
+}

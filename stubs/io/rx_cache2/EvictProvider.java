@@ -1,0 +1,5 @@
+// Stand-in for RxCache 2's EvictProvider (not served): a type app/api/cache/CommonCache declares with; nothing builds a cache.
+package io.rx_cache2;
+
+public class EvictProvider {
+}
