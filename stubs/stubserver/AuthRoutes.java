@@ -19,7 +19,8 @@ public class AuthRoutes {
         s.open("employee/logout", AuthRoutes::logout);
         s.on("unlogin/sms/sendSingleWithDeviceInfo", AuthRoutes::sendSms);
         s.on("unlogin/sms/varify", AuthRoutes::varify);
-        s.on("unlogin/employee/checkMobileNewAvailable", r -> r.store.employee(mobile(r)) == null);
+        // data true: the mobile is already registered (RegisterPresenter.judgeMobile)
+        s.on("unlogin/employee/checkMobileNewAvailable", r -> r.store.employee(mobile(r)) != null);
         s.on("unlogin/employee/resetPwd", AuthRoutes::resetPwd);
         s.on("unlogin/cloud/app/selectEmployeeByLoginName", AuthRoutes::employeeByLoginName);
         s.on("unlogin/cloud/app/insertTrader", AuthRoutes::insertTrader);

@@ -49,6 +49,14 @@ public class ShopServer {
     private void domains() {
         AuthRoutes.register(this);
         CommonRoutes.register(this);
+        AccountRoutes.register(this);
+        GoodsRoutes.register(this);
+        MainRoutes.register(this);
+        OrderRoutes.register(this);
+        PayRoutes.register(this);
+        FinanceRoutes.register(this);
+        MyRoutes.register(this);
+        CartRoutes.register(this);
     }
 
     public ShopServer start() {

@@ -22,11 +22,8 @@ public class UpLoadProof {
         return false;
     }
 
-    /**
-     * Matches the same code, "000000", as isSuccess above.
-     */
     public boolean isLapse() {
-        if (code.equals("000000")) {
+        if (code.equals("LOGIN_006")) {
             return true;
         }
         return false;

@@ -217,7 +217,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
   private void initSDK() {
     Log.i("sdk初始化", "initSDK: ");
-    CrashReport.initCrashReport(getApplicationContext(),"YOUR_BUGLY_APP_ID",false);
+    if (!Build.FINGERPRINT.contains("robolectric")) //Bugly(原生库、网络)不在 Robolectric 里启动
+      CrashReport.initCrashReport(getApplicationContext(),"YOUR_BUGLY_APP_ID",false);
     JPushInterface.setDebugMode(true);
     JPushInterface.init(getApplicationContext());
     MobSDK.submitPolicyGrantResult(true, new OperationCallback<Void>() {

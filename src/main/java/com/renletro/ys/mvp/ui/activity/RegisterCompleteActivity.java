@@ -1005,7 +1005,7 @@ public class RegisterCompleteActivity extends BaseActivity<RegisterCompletePrese
             }
         }
         showImage();
-        setFAddress(addressVO.id + "", addressVO.streetName);
+        setFAddress(addressVO.streetId + "", addressVO.streetName);
         provinceId = addressVO.provinceId + "";
         provinceName = addressVO.provinceName + "";
         cityId = addressVO.cityId + "";

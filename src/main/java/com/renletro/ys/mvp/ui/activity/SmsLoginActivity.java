@@ -334,6 +334,8 @@ public class SmsLoginActivity extends BaseActivity<LoginPresenter> implements Lo
                                 Intent intent = new Intent(SmsLoginActivity.this, RegisterCompleteActivity.class);
                                 // traderId is sent as a String extra, e.g. 42 becomes "42".
                                 intent.putExtra("traderId", "" + traderId);
+                                intent.putExtra("re", true);
+                                intent.putExtra("loginName", etAcSlPhone.getText().toString().trim());
                                 launchActivity(intent);
                                 killMyself();
                             }

@@ -228,7 +228,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
 
                 // Unlike onDelete, shops with businessStatus 2 are not skipped here, so their
                 // selected items are collected too.
-                ArrayList<HashMap<String, Object>> list = new ArrayList<>();
+                List<Map<String, Object>> list = new ArrayList<>();
                 for (CartList.DataBean.CartSimpleVOBean cartSimpleVOBean : mPresenter.getCartAdapter().getList()) {
                     for (CartList.DataBean.CartSimpleVOBean.CartListResVoListBean cartListResVoListBean : cartSimpleVOBean.cartListResVoList) {
                         if (cartListResVoListBean.tempSelect) {
@@ -499,7 +499,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
 
 
     public void InsertCollect(int position, String skuNo) {
-        List<HashMap<String, Object>> list = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
         HashMap<String, Object> map = new HashMap<>();
         map.put("skuNo", skuNo);
         // Requires a logged-in user; loginInfo is not null-checked.

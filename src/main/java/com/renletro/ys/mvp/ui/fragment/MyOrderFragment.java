@@ -503,7 +503,13 @@ public class MyOrderFragment extends BaseFragment<MyOrderPresenter> implements M
 
     public void orderAgain(HashMap<String, Object> hashMap) {
         mPresenter.againOrder(hashMap);
-    }public HashMap<String, Object> getHashMap() {
+    }
+    public void deleteOrder(String orderSn) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("orderSn", orderSn);
+        mPresenter.deleteOrder(map);
+    }
+    public HashMap<String, Object> getHashMap() {
         return hashMap;
 
     }

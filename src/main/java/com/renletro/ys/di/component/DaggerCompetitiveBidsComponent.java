@@ -1,0 +1,189 @@
+package com.renletro.ys.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.renletro.ys.mvp.contract.CompetitiveBidsContract;
+import com.renletro.ys.mvp.model.CompetitiveBidsModel;
+import com.renletro.ys.mvp.model.CompetitiveBidsModel_Factory;
+import com.renletro.ys.mvp.presenter.CompetitiveBidsPresenter;
+import com.renletro.ys.mvp.presenter.CompetitiveBidsPresenter_Factory;
+import com.renletro.ys.mvp.ui.activity.CompetitiveBidsActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerCompetitiveBidsComponent {
+  private DaggerCompetitiveBidsComponent() {
+  }
+
+  public static CompetitiveBidsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private static final class Builder implements CompetitiveBidsComponent.Builder {
+    private CompetitiveBidsContract.View view;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder view(CompetitiveBidsContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public CompetitiveBidsComponent build() {
+      Preconditions.checkBuilderRequirement(view, CompetitiveBidsContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new CompetitiveBidsComponentImpl(view, appComponent);
+    }
+  }
+
+  private static final class CompetitiveBidsComponentImpl implements CompetitiveBidsComponent {
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<CompetitiveBidsModel> competitiveBidsModelProvider;
+
+    private Provider<CompetitiveBidsContract.View> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<CompetitiveBidsPresenter> competitiveBidsPresenterProvider;
+
+    private CompetitiveBidsComponentImpl(CompetitiveBidsContract.View viewParam, AppComponent appComponentParam) {
+      initialize(viewParam, appComponentParam);
+    }
+
+    private void initialize(final CompetitiveBidsContract.View viewParam, final AppComponent appComponentParam) {
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+      this.gsonProvider = new GsonProvider(appComponentParam);
+      this.applicationProvider = new ApplicationProvider(appComponentParam);
+      this.competitiveBidsModelProvider = DoubleCheck.provider(CompetitiveBidsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+      this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+      this.appManagerProvider = new AppManagerProvider(appComponentParam);
+      this.competitiveBidsPresenterProvider = DoubleCheck.provider(CompetitiveBidsPresenter_Factory.create((Provider) competitiveBidsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(CompetitiveBidsActivity activity) {
+      injectCompetitiveBidsActivity(activity);
+    }
+
+    private CompetitiveBidsActivity injectCompetitiveBidsActivity(CompetitiveBidsActivity instance) {
+      BaseActivity_MembersInjector.injectMPresenter(instance, competitiveBidsPresenterProvider.get());
+      return instance;
+    }
+
+    private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
+
+      RepositoryManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public IRepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+
+    private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+      private final AppComponent appComponent;
+
+      RxErrorHandlerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RxErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
+      }
+    }
+
+    private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
+
+      ImageLoaderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ImageLoader get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
+      }
+    }
+
+    private static final class AppManagerProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
+
+      AppManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
+      }
+    }
+  }
+}

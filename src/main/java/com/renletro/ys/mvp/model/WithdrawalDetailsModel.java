@@ -1,0 +1,47 @@
+package com.renletro.ys.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.renletro.ys.app.api.service.UserService;
+import com.renletro.ys.mvp.contract.WithdrawalDetailsContract;
+import com.renletro.ys.mvp.model.entity.BaseJson;
+import com.renletro.ys.mvp.model.entity.WithdrawDetailsData;
+import com.renletro.ys.utils.ToRequestBodyUtil;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * 提现详情
+ */
+@ActivityScope
+public class WithdrawalDetailsModel extends BaseModel implements WithdrawalDetailsContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public WithdrawalDetailsModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseJson<WithdrawDetailsData>> withdrawalDetailsQuery(HashMap<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).withdrawalDetailsQuery(ToRequestBodyUtil.toRequestBody(params));
+    }
+}

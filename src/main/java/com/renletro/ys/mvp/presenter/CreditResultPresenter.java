@@ -1,0 +1,92 @@
+package com.renletro.ys.mvp.presenter;
+
+import android.app.Application;
+
+import com.hjq.toast.ToastUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.renletro.ys.app.utils.RxUtils;
+import com.renletro.ys.mvp.contract.CreditResultContract;
+import com.renletro.ys.mvp.model.entity.BaseJson;
+import com.renletro.ys.mvp.model.entity.CreditResultInfo;
+import com.renletro.ys.mvp.ui.activity.PhoneLoginActivity;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 授信支付结果类
+ */
+@ActivityScope
+public class CreditResultPresenter extends BasePresenter<CreditResultContract.Model, CreditResultContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public CreditResultPresenter(CreditResultContract.Model model, CreditResultContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 获取订单的付款结果，登录过期时跳转到登录页
+     */
+    public void getCreditReasult(String orderSn) {
+        mModel.getCreditResultInfo(orderSn).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new Observer<BaseJson<CreditResultInfo>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseJson<CreditResultInfo> json) {
+                        mRootView.hideLoading();
+                        if (json.isSuccess()) {
+                            mRootView.getCreditResultInfoSuccess(json);
+                        } else if (json.isLapse()) {
+                            ToastUtils.show("您的登录已过期，请您重新登录");
+                            mAppManager.killAll();
+                            mAppManager.startActivity(PhoneLoginActivity.class);
+                        } else {
+                            ToastUtils.show(json.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mRootView.hideLoading();
+                        mRootView.netWorkError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

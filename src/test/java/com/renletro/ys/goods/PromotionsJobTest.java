@@ -1,0 +1,79 @@
+package com.renletro.ys.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import com.jess.arms.base.App;
+import com.jess.arms.di.component.AppComponent;
+import com.renletro.ys.R;
+import com.renletro.ys.mvp.model.AffirmOrderModel;
+import com.renletro.ys.mvp.model.entity.AffirmOrder;
+import com.renletro.ys.mvp.ui.activity.ActivityDetailActivity;
+import com.renletro.ys.mvp.ui.activity.GiftGoodsActivity;
+import com.renletro.ys.mvp.ui.activity.PriceAdjustmentNoticeActivity;
+import com.renletro.ys.mvp.ui.activity.RedemptionGoodsActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class PromotionsJobTest extends GoodsTests {
+
+    /** The promotions of a buy-now order of one sku, as the confirm-order screen hands them on. */
+    static ArrayList<AffirmOrder.CartLiExPoBean.ActPosBean> promotions(String skuNo, int unitType, int num) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent c = ((App) app).getAppComponent();
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", 2);
+        map.put("skuNo", skuNo);
+        map.put("num", num);
+        map.put("selectedSalesUnitType", unitType);
+        AffirmOrder order = new AffirmOrderModel(c.repositoryManager(), c.gson(), app).getAffirmOrder(map).blockingFirst().getData();
+        ArrayList<AffirmOrder.CartLiExPoBean.ActPosBean> acts = new ArrayList<>();
+        for (AffirmOrder.CartLiExPoBean b : order.cartLiExPo) if (b.actPos != null) acts.addAll(b.actPos);
+        return acts;
+    }
+
+    @Test
+    public void activityDetailShowsThePromotionAndItsGoods() {
+        login("13800000001", "abc123");
+        ActivityDetailActivity a = start(ActivityDetailActivity.class, "activityId", "2", "title", "活动详情");
+        String t = text(a);
+        assertTrue(t, t.contains("葡萄酒任选赠品") && t.contains("进行中") && t.contains("购买葡萄酒满1箱,可任选一组赠品"));
+        assertTrue(t, t.contains("示例干红葡萄酒") && t.contains("示例白葡萄酒"));
+
+        start(ActivityDetailActivity.class, "activityId", "99");
+        assertEquals("活动不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void priceAdjustmentNoticeListsChangedAndNewGoods() {
+        login("13800000001", "abc123");
+        PriceAdjustmentNoticeActivity a = start(PriceAdjustmentNoticeActivity.class, "statementId", 1L);
+        String t = text(a);
+        assertTrue(t, t.contains("价格修改") && t.contains("示例干红葡萄酒") && t.contains("¥62.00") && t.contains("¥58.00"));
+        assertTrue(t, t.contains("新增商品") && t.contains("示例桃红葡萄酒") && t.contains("¥312.00"));
+    }
+
+    @Test
+    public void buyerPicksAGiftGroupAndRedemptionGoods() {
+        login("13800000001", "abc123");
+        GiftGoodsActivity g = start(GiftGoodsActivity.class, "giftGroups", promotions("100101", 2, 2));
+        String t = text(g);
+        assertTrue(t, t.contains("示例开瓶器") && t.contains("示例红酒杯"));
+        click(g, R.id.btn_ac_gg_confirm);
+        assertEquals(666, shadowOf(g).getResultCode());
+        ArrayList<?> chosen = (ArrayList<?>) shadowOf(g).getResultIntent().getSerializableExtra("giftGroups");
+        assertEquals(2, chosen.size());
+
+        RedemptionGoodsActivity r = start(RedemptionGoodsActivity.class, "redemptionGoods", promotions("200101", 2, 1));
+        t = text(r);
+        assertTrue(t, t.contains("挂面加价换购") && t.contains("示例食用油") && t.contains("示例苏打饼干"));
+    }
+}
