@@ -425,7 +425,7 @@ public class FinanceRoutes {
             if (r.bool("defaulted")) for (JsonObject c : cards) if (c != card) c.addProperty("defaulted", false);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("result", true);
+        o.addProperty("result", 1);
         return o;
     }
 

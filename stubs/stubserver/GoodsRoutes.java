@@ -28,7 +28,6 @@ public class GoodsRoutes {
         s.on("unlogin/cloud/app/selectAdvertisementList", GoodsRoutes::adverts);
         s.on("unlogin/cloud/app/selectPromotionRecommendGoods", GoodsRoutes::home);
         s.on("unlogin/cloud/app/selectPromOrRecPageList", GoodsRoutes::homeMore);
-        s.on("goods/hotelSkuList/list", r -> r.slice(views(r, visible(r, r.bool("shouldHasStore")), true)));
         s.on("unlogin/cloud/app/selectClassifyList", GoodsRoutes::classifyList);
         s.on("unlogin/cloud/app/selectClassifyDetails", GoodsRoutes::classifyDetails);
         s.on("unlogin/cloud/app/selectClassifyCon", GoodsRoutes::classifyCon);

@@ -57,6 +57,7 @@ public class ShopServer {
         FinanceRoutes.register(this);
         MyRoutes.register(this);
         CartRoutes.register(this);
+        OtherRoutes.register(this);
     }
 
     public ShopServer start() {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,13 +18,16 @@ import com.renletro.ys.mvp.model.PhoneLoginModel;
 import com.renletro.ys.mvp.model.entity.LoginInfo;
 import com.renletro.ys.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ShopServer;
@@ -35,6 +39,7 @@ import stubserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopTestBase {
     protected static ShopServer server;
+    private static long clock;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -45,6 +50,20 @@ public abstract class ShopTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Robolectric starts each test's clock anew, while static click guards (ViewUtil.isFastDoubleClick) keep the
+     * time of an earlier test: each test starts later than the last one ended.
+     */
+    @Before
+    public void moveClockOn() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, clock + 1000 - SystemClock.elapsedRealtime())));
+    }
+
+    @After
+    public void keepClock() {
+        clock = Math.max(clock, SystemClock.elapsedRealtime());
     }
 
     /** Runs the main looper until the condition holds. */

@@ -66,10 +66,10 @@ public abstract class AccountJobBase extends ShopTestBase {
         return d.getWindow().getDecorView();
     }
 
-    /** The visible text of the dialog shown last. */
+    /** The visible text of the dialog shown last ("" while none was shown). */
     protected static String dialogText() {
         StringBuilder sb = new StringBuilder();
-        collect(dialog(), sb);
+        if (ShadowDialog.getLatestDialog() != null) collect(dialog(), sb);
         return sb.toString();
     }
 
@@ -118,10 +118,24 @@ public abstract class AccountJobBase extends ShopTestBase {
         }
     }
 
-    /** Taps a photo slot and hands back a picture as the app's picture picker would; the app then uploads it. */
+    private static long lastPick;
+
+    /**
+     * Taps a photo slot and hands back a picture as the app's picture picker would; the app then uploads it. The
+     * picker opens only 0.8 s after the last time it opened.
+     */
     protected static void choosePhoto(Activity a, int slot) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        long wait = lastPick + 900 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastPick = System.currentTimeMillis();
         click(a, slot);
         Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
         try {

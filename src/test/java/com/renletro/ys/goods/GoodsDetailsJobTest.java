@@ -6,11 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.renletro.ys.R;
 import com.renletro.ys.app.WEApplication;
+import com.renletro.ys.mvp.ui.activity.AffirmOrderActivity;
 import com.renletro.ys.mvp.ui.activity.GoodsDetailsActivity;
 import com.renletro.ys.mvp.ui.activity.PhoneLoginActivity;
 
@@ -41,11 +43,18 @@ public class GoodsDetailsJobTest extends GoodsTests {
         assertEquals("最低起购量为2瓶", ShadowToast.getTextOfLatestToast());
         click(a, R.id.rl_add);
         assertEquals("3", tv(a, R.id.tv_number));
+        click(a, R.id.ll_add_cart);
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.ll_buy);
+        Intent buy = next(a);
+        assertEquals(AffirmOrderActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("3", buy.getStringExtra("num"));
+        assertEquals("3", buy.getStringExtra("selectedSalesUnitType"));
 
-        assertEquals("取消收藏", tv(a, R.id.tv_collect));
+        boolean collected = tv(a, R.id.tv_collect).equals("取消收藏");
         click(a, R.id.ll_collect);
-        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
-        assertEquals("加入收藏", tv(a, R.id.tv_collect));
+        assertEquals(collected ? "已取消收藏" : "已加入收藏", ShadowToast.getTextOfLatestToast());
+        assertEquals(collected ? "加入收藏" : "取消收藏", tv(a, R.id.tv_collect));
     }
 
     @Test

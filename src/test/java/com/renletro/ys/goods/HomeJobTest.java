@@ -10,6 +10,7 @@ import com.renletro.ys.R;
 import com.renletro.ys.app.WEApplication;
 import com.renletro.ys.mvp.ui.activity.HomeMoreActivity;
 import com.renletro.ys.mvp.ui.activity.MainActivity;
+import com.renletro.ys.mvp.ui.activity.PhoneLoginActivity;
 import com.renletro.ys.mvp.ui.fragment.NewHomeFragment;
 
 import org.junit.Test;
@@ -30,6 +31,8 @@ public class HomeJobTest extends GoodsTests {
         assertEquals(1, more.getIntExtra("goodsType", -1));
         click(m, R.id.ll_home2);
         assertEquals("492", next(m).getStringExtra("classifyId"));
+        click(m, R.id.iv_home_goods_cart);
+        assertEquals(PhoneLoginActivity.class.getName(), next(m).getComponent().getClassName());
     }
 
     @Test

@@ -25,8 +25,19 @@ import org.robolectric.shadows.ShadowDialog;
 public abstract class MyJobBase extends ShopTestBase {
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
+        // ButterKnife drops a click while the re-enable of the one before waits on the main looper; a looper
+        // reset between tests can leave it waiting for good
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         login("13800000001", "abc123");
+    }
+
+    /** Taps a view and lets what it starts come back. */
+    protected static void click(View v) {
+        v.performClick();
+        settle();
     }
 
     /** All text below root, shown or not. */
@@ -57,8 +68,8 @@ public abstract class MyJobBase extends ShopTestBase {
     protected static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
-        v.performClick();
-        settle();
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
     }
 
     /** Builds and shows a screen with these extras. */

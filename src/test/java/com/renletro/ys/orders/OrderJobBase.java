@@ -43,7 +43,12 @@ public abstract class OrderJobBase extends ShopTestBase {
     protected static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
-        (v.isClickable() || !(v.getParent() instanceof View) ? v : (View) v.getParent()).performClick();
+        click(v.isClickable() || !(v.getParent() instanceof View) ? v : (View) v.getParent());
+    }
+
+    /** A click, then the looper runs (ButterKnife drops a second click until it has). */
+    protected static void click(View v) {
+        v.performClick();
         settle();
     }
 

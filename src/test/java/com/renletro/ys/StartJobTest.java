@@ -1,0 +1,95 @@
+package com.renletro.ys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.renletro.ys.app.WEApplication;
+import com.renletro.ys.mvp.model.entity.LoginInfo;
+import com.renletro.ys.mvp.ui.activity.AgreementChangeActivity;
+import com.renletro.ys.mvp.ui.activity.GuideActivity;
+import com.renletro.ys.mvp.ui.activity.MainActivity;
+import com.renletro.ys.mvp.ui.activity.PhoneLoginActivity;
+import com.renletro.ys.mvp.ui.activity.SplashActivity;
+import com.renletro.ys.utils.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The start: splash → guide or main screen, the guide's ways on, the main screen's tabs. */
+public class StartJobTest extends ShopTestBase {
+
+    @Test
+    public void splashLeadsToGuideWithoutLoginAndToMainWithOne() {
+        assertEquals(GuideActivity.class.getName(), afterSplash().getComponent().getClassName());
+        login("13800000001", "abc123");
+        Intent next = afterSplash();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        assertTrue(text(main).contains("购物车"));
+        assertTrue(main.getFragment(0).isVisible());
+        tab(main, 1);
+        assertTrue(main.getFragment(1).isVisible());
+        assertFalse(main.getFragment(0).isVisible());
+    }
+
+    @Test
+    public void savedLoginWhoseRefreshFailsGoesToGuide() {
+        login("13800000001", "abc123");
+        WEApplication.getCookieStore().removeAll();
+        assertEquals(GuideActivity.class.getName(), afterSplash().getComponent().getClassName());
+        assertNull(SPUtils.getObject(WEApplication.getInstance(), "loginInfo", LoginInfo.class));
+    }
+
+    @Test
+    public void changedAgreementOpensAgreementChange() {
+        server.store().trader(3).addProperty("isAgreementChg", 0);
+        login("13800000002", "abc456");
+        SplashActivity splash = start(SplashActivity.class);
+        assertEquals(AgreementChangeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        server.store().trader(3).addProperty("isAgreementChg", 1);
+    }
+
+    @Test
+    public void guideAsksAgreementOnceThenVisitorSeesOnlyHome() {
+        GuideActivity guide = start(GuideActivity.class);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        agreement.findViewById(R.id.tv_right).performClick();
+        assertFalse((Boolean) SPUtils.get(guide, "firstAgreement", true));
+        guide.findViewById(R.id.tv_ac_guide_visitor).performClick();
+        assertTrue(WEApplication.visistor);
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        assertTrue(main.getFragment(0).isVisible());
+        tab(main, 1);
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.getFragment(0).isVisible());
+    }
+
+    /** Starts the launcher screen and returns where it hands on to after its two seconds. */
+    private static Intent afterSplash() {
+        SplashActivity splash = start(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    private static void tab(MainActivity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.main_bottome_switcher_container)).getChildAt(index).performClick();
+        settle();
+    }
+}

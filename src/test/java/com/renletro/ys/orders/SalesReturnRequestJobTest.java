@@ -1,0 +1,68 @@
+package com.renletro.ys.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.renletro.ys.R;
+import com.renletro.ys.mvp.ui.activity.MyOrderActivity;
+import com.renletro.ys.mvp.ui.activity.SalesReturnDetailsActivity;
+import com.renletro.ys.mvp.ui.activity.SalesReturnGoodsUnrelatedActivity;
+import com.renletro.ys.mvp.ui.activity.SalesReturnRequestActivity;
+import com.renletro.ys.mvp.ui.activity.SalesReturnResultActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class SalesReturnRequestJobTest extends OrderJobBase {
+
+    @Test
+    public void returnGoodsOfAReceivedOrderAndRefundAPaidOne() {
+        MyOrderActivity a = open(MyOrderActivity.class, new Intent().putExtra("type", 5));
+        click(MyOrderJobTest.footer(MyOrderJobTest.list(a, 5), "示例精酿啤酒").findViewById(R.id.tv_original_order_return));
+        SalesReturnGoodsUnrelatedActivity goods = follow(a);
+        RecyclerView rows = goods.findViewById(R.id.recycler_view);
+        assertEquals(3, rows.getChildCount());
+
+        // 6 cans are left of the beer: not a whole box, so only single cans can go back
+        click(row(rows, "示例精酿啤酒").findViewById(R.id.rl_select));
+        tap(dialog(), "+");
+        assertEquals("原单商品数量不足，无法进行退货", ShadowToast.getTextOfLatestToast());
+        click(dialog().findViewById(R.id.tv_single));
+        tap(dialog(), "+");
+        tap(dialog(), "确定");
+        click(row(rows, "示例干红葡萄酒").findViewById(R.id.rl_select));
+        tap(dialog(), "确定");
+        tap(goods.getWindow().getDecorView(), "确定");
+
+        SalesReturnRequestActivity req = follow(goods);
+        assertTrue(text(req).contains("北山路1号") && text(req).contains("SO10007"));
+        ((EditText) req.findViewById(R.id.ed_remark)).setText("口味不对");
+        tap(req.getWindow().getDecorView(), "提交申请");
+        SalesReturnResultActivity done = follow(req);
+        JsonObject sr = server.store().find("salesReturns", "additionalRemarks", "口味不对");
+        JsonArray items = sr.getAsJsonArray("serviceAfterSalesItemVOList");
+        assertEquals(2, items.size());
+        assertEquals(364.0, sr.get("applyAmount").getAsDouble(), 0.001);
+        assertEquals(8, order("SO10007").getAsJsonArray("orderItemVos").get(1).getAsJsonObject().get("returnNum").getAsInt());
+        tap(done.getWindow().getDecorView(), "查看详情");
+
+        // the paid, unshipped SO10003 is refunded in full
+        click(MyOrderJobTest.footer(MyOrderJobTest.list(a, 2), "示例白酒").findViewById(R.id.tv_original_order_refund_apply));
+        tap(dialog(), "确定");
+        Intent details = next(a);
+        assertEquals(SalesReturnDetailsActivity.class.getName(), details.getComponent().getClassName());
+        JsonObject refund = server.store().find("salesReturns", "serviceNo", details.getStringExtra("serviceNo"));
+        assertEquals("SO10003", refund.get("orderSn").getAsString());
+        assertEquals(1, refund.get("serviceType").getAsInt());
+        settle();
+        assertFalse(text(MyOrderJobTest.footer(MyOrderJobTest.list(a, 2), "示例白酒")).contains("申请退款"));
+    }
+}

@@ -1,0 +1,137 @@
+package com.renletro.ys.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.ImageView;
+
+import com.jess.arms.di.component.AppComponent;
+import com.renletro.ys.R;
+import com.jess.arms.base.App;
+import com.renletro.ys.app.api.service.UserService;
+import com.renletro.ys.mvp.model.entity.BaseJson;
+import com.renletro.ys.mvp.model.entity.OnLineLargePayResultInfo;
+import com.renletro.ys.mvp.ui.activity.MyOrderActivity;
+import com.renletro.ys.mvp.ui.activity.NoPaySuccessActivity;
+import com.renletro.ys.mvp.ui.activity.OnLineLaragePayResultActivity;
+import com.renletro.ys.mvp.ui.activity.OnLinePayActivity;
+import com.renletro.ys.mvp.ui.activity.OrderDetailActivity;
+import com.renletro.ys.mvp.ui.activity.PayMethodAct;
+import com.renletro.ys.mvp.ui.activity.RechargeRemittanceActivity;
+import com.renletro.ys.mvp.ui.activity.WeChatPayActivity;
+import com.renletro.ys.utils.ToRequestBodyUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stubserver.PayRoutes;
+
+public class OnlinePayJobTest extends PayJobBase {
+
+    @Test
+    public void paysOnlineThroughTheGatewayWhichAnswersUnpaid() {
+        String sn = unpaid(744);
+        PayMethodAct a = open(PayMethodAct.class, pay(sn));
+        click(a, R.id.online_pay_rl);
+        click(a, R.id.pay_tv);
+        OnLinePayActivity online = follow(a);
+        assertTrue(text(online).contains("$744.00"));
+        click(online, R.id.tv_online_pay);
+        assertEquals("请安装支付宝!", ShadowToast.getTextOfLatestToast());
+
+        click(online, R.id.iv_wechat_pay_select);
+        click(online, R.id.tv_online_pay);
+        WeChatPayActivity wechat = follow(online);
+        assertTrue(text(wechat).contains("订单编号：" + sn) && text(wechat).contains("$744.00"));
+        assertNotNull(((ImageView) wechat.findViewById(R.id.iv_wechat_pay_qr_code)).getDrawable());
+        click(wechat, R.id.ll_wechat_pay_refresh);
+        assertEquals(3, server.store().where("payGateway", "outSn", sn).size());
+        click(wechat, R.id.tv_wechat_return_back);
+        assertEquals(MyOrderActivity.class.getName(), next(wechat).getComponent().getClassName());
+        assertEquals(1, status(sn));
+
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        online = open(OnLinePayActivity.class, new Intent().putExtra("payInfo", a.getPayInfoBean()));
+        click(online, R.id.tv_online_pay);
+        assertTrue(next(online).getStringExtra("url").startsWith("https://www.shop.example/payui/#/cashier?outSn=" + sn));
+        assertEquals(1, status(sn));
+        PayRoutes.gatewayPaid(server, sn);
+        assertEquals(2, status(sn));
+        assertEquals("在线支付", order(sn).get("payTypeName").getAsString());
+    }
+
+    @Test
+    public void paysByLargeTransferIntoTheSellersAccount() {
+        String sn = unpaid(744);
+        PayMethodAct a = open(PayMethodAct.class, pay(sn));
+        click(a, R.id.large_pay_rl);
+        assertTrue(text(a).contains("银行账号：1202020309900012345"));
+        click(a, R.id.pay_tv);
+        Intent remit = next(a);
+        assertEquals(RechargeRemittanceActivity.class.getName(), remit.getComponent().getClassName());
+        assertEquals(2, remit.getIntExtra("contentType", 0));
+
+        // what the transfer screen and "pay again" in my orders ask the gateway for
+        OnLineLargePayResultInfo info = gateway("cloud/app/order/large/pay", "orderSn", sn);
+        assertEquals(info.outSn, gateway("payCenter/largePay/continuePay", "outSn", sn).outSn);
+        OnLineLaragePayResultActivity r = open(OnLineLaragePayResultActivity.class,
+                new Intent().putExtra("LargePayResultInfo", info).putExtra("orderSn", sn));
+        assertTrue(text(r).contains("¥744.00") && text(r).contains("收款账号:3301040160012345678") && text(r).contains("联行号:102331000018"));
+        click(r, R.id.tv_pay_info_copy_all);
+        ClipboardManager clip = (ClipboardManager) r.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("中国工商银行杭州分行营业部,示例酒业供应商有限公司,3301040160012345678", clip.getText().toString());
+        assertFalse(info.paySuccess);
+        assertEquals(1, status(sn));
+        PayRoutes.gatewayPaid(server, sn);
+        assertEquals(2, status(sn));
+        assertTrue(gateway("payCenter/largePay/continuePay", "outSn", sn).paySuccess);
+    }
+
+    @Test
+    public void smallOrdersCannotUseOnlineOrLargePayAndAnUnpaidSubmitShowsItsOrder() {
+        String sn = unpaid(50);
+        PayMethodAct a = open(PayMethodAct.class, pay(sn));
+        click(a, R.id.online_pay_rl);
+        assertEquals("订单金额低于¥100.00,暂不支持在线支付", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.large_pay_rl);
+        assertEquals("订单金额满¥500.00才可使用大额支付", ShadowToast.getTextOfLatestToast());
+        assertNull(gateway("payCenter/largePay/continuePay", "outSn", sn));
+        BaseJson<?> refused = call("cloud/app/order/large/pay", "orderSn", sn);
+        assertEquals("PAY_303", refused.getCode());
+
+        NoPaySuccessActivity done = open(NoPaySuccessActivity.class, pay(sn));
+        click(done, R.id.btn_ac_nps_order);
+        Intent detail = next(done);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(sn, detail.getStringExtra("parentOrderSn"));
+        assertTrue(done.isFinishing());
+    }
+
+    static BaseJson<OnLineLargePayResultInfo> call(String path, String key, String sn) {
+        AppComponent c = ((App) RuntimeEnvironment.getApplication()).getAppComponent();
+        UserService api = c.repositoryManager().obtainRetrofitService(UserService.class);
+        Map<String, Object> body = new HashMap<>();
+        body.put(key, sn);
+        if (key.equals("outSn")) body.put("outType", "order");
+        return (path.contains("continuePay") ? api.getPayResult(ToRequestBodyUtil.toRequestBody(body))
+                : api.orderLargePay(ToRequestBodyUtil.toRequestBody(body))).blockingFirst();
+    }
+
+    static OnLineLargePayResultInfo gateway(String path, String key, String sn) {
+        return call(path, key, sn).getData();
+    }
+}
