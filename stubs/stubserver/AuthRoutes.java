@@ -354,13 +354,13 @@ public class AuthRoutes {
         return a;
     }
 
-    /** An alert when the store's contract with its seller ends within 30 days (empty text otherwise). */
+    /** An alert when the store's contract with its seller ends within 30 days (no data otherwise: the app alerts on any). */
     static Object signExpire(Request r) {
         JsonObject t = r.trader();
         Long sellerId = r.lng("sellerId");
-        if (!t.has("gmtEnd") || sellerId != null && !Store.same(t.get("sellerId"), sellerId)) return "";
+        if (!t.has("gmtEnd") || sellerId != null && !Store.same(t.get("sellerId"), sellerId)) return null;
         long end = t.get("gmtEnd").getAsLong();
-        if (end - Store.now() > 30L * 24 * 3600 * 1000) return "";
+        if (end - Store.now() > 30L * 24 * 3600 * 1000) return null;
         String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(end));
         return end < Store.now() ? "您的签约已于" + day + "到期,请联系业务员续约" : "您的签约将于" + day + "到期,请及时联系业务员续约";
     }

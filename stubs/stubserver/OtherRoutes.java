@@ -41,7 +41,8 @@ public class OtherRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : visibleBids(r)) {
                 JsonObject sku = sku(r, b);
-                if (states.size() > 0 && !contains(states, b.get("state"))) continue;
+                // only bids not yet finished (0 未开始, 1 进行中); stateList narrows them
+                if (b.get("state").getAsInt() > 1 || states.size() > 0 && !contains(states, b.get("state"))) continue;
                 if (classes.size() > 0 && !contains(classes, sku.get("classifyId"))) continue;
                 if (name != null && !sku.get("skuName").getAsString().contains(name)
                         && !b.get("name").getAsString().contains(name)) continue;

@@ -1,6 +1,7 @@
 // Stand-in for JPush's JPushMessageReceiver (not served; a push service, not rebuilt): a receiver the app subclasses.
-// The only broadcast sent here is JPushInterface.init's registration id, which goes to onRegister; the other
-// callbacks are never triggered, since no push server exists.
+// It turns the push broadcasts (JPushInterface.ACTION_*: the registration id, a custom message, a notification
+// shown or tapped) into the callbacks; no push server exists, so only JPushInterface.init and whoever stands for
+// the push service send them.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -15,8 +16,25 @@ import cn.jpush.android.api.NotificationMessage;
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
-            onRegister(context, intent.getStringExtra(JPushInterface.EXTRA_REGISTRATION_ID));
+        String action = String.valueOf(intent.getAction());
+        switch (action) {
+            case JPushInterface.ACTION_REGISTRATION_ID:
+                onRegister(context, intent.getStringExtra(JPushInterface.EXTRA_REGISTRATION_ID));
+                break;
+            case JPushInterface.ACTION_MESSAGE_RECEIVED:
+                CustomMessage m = new CustomMessage();
+                m.title = intent.getStringExtra(JPushInterface.EXTRA_TITLE);
+                m.message = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
+                onMessage(context, m);
+                break;
+            case JPushInterface.ACTION_NOTIFICATION_RECEIVED:
+            case JPushInterface.ACTION_NOTIFICATION_OPENED:
+                NotificationMessage n = new NotificationMessage();
+                n.notificationTitle = intent.getStringExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE);
+                n.notificationContent = intent.getStringExtra(JPushInterface.EXTRA_ALERT);
+                if (action.equals(JPushInterface.ACTION_NOTIFICATION_OPENED)) onNotifyMessageOpened(context, n);
+                else onNotifyMessageArrived(context, n);
+                break;
         }
     }
 

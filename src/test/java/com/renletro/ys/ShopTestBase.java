@@ -61,8 +61,10 @@ public abstract class ShopTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, clock + 1000 - SystemClock.elapsedRealtime())));
     }
 
+    /** Also runs what the app posted last: ButterKnife's click guard is a static flag that a posted task sets back. */
     @After
     public void keepClock() {
+        shadowOf(Looper.getMainLooper()).idle();
         clock = Math.max(clock, SystemClock.elapsedRealtime());
     }
 

@@ -18,6 +18,7 @@ import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.AffirmOrderModel;
 import com.renletro.ys.mvp.model.entity.BaseJson;
 import com.renletro.ys.mvp.model.entity.InsertOrder;
+import com.renletro.ys.mvp.ui.activity.AddressActivity;
 import com.renletro.ys.mvp.ui.activity.AffirmOrderActivity;
 import com.renletro.ys.mvp.ui.activity.GiftGoodsActivity;
 import com.renletro.ys.mvp.ui.activity.PayMethodAct;
@@ -153,6 +154,17 @@ public class AffirmOrderJobTest extends CartJobBase {
         assertTrue(text(root).contains("请选择收货地址"));
         tap(root, "提交订单");
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        click(a.findViewById(R.id.ll_address));
+        Intent pick = next(a);
+        assertTrue(pick.getBooleanExtra("xiadan", false));
+        AddressActivity picker = open(AddressActivity.class, new Intent(pick));
+        tapRow(picker.getWindow().getDecorView(), "李小红");
+        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+        assertTrue(text(root).contains("西溪路88号仓库"));
+        tap(root, "提交订单");
+        assertEquals("李小红", order(next(a).getStringExtra("orderSn")).get("addrUsername").getAsString());
     }
 
     @Test

@@ -33,12 +33,12 @@ public class HotelAccountJobTest extends FinanceJobBase {
         assertTrue(text(bills).contains("966.0"));
 
         RecyclerView filter = bills.findViewById(R.id.rv_ac_hotel_account_right);
-        click(filter, R.id.et_item_hotel_account_filter_start);
+        click(filter.getChildAt(1), R.id.et_item_hotel_account_filter_start);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         click(root, R.id.btn_ac_hotel_account_complete);
         assertEquals("请选择截止时间", toast());
         click(root, R.id.btn_ac_hotel_account_reset);
-        filter.<RecyclerView>findViewById(R.id.rv_item_hotel_account_filter_state).getChildAt(1).performClick(); // 部分还款
+        filter.getChildAt(0).<RecyclerView>findViewById(R.id.rv_item_hotel_account_filter_state).getChildAt(1).performClick(); // 部分还款
         click(root, R.id.btn_ac_hotel_account_complete);
         assertEquals(1, rows(root, R.id.rv_ac_hotel_account_details));
         assertTrue(text(bills).contains("1680.0"));

@@ -43,6 +43,9 @@ public class StatementJobTest extends FinanceJobBase {
         int lines = rows(d.getWindow().getDecorView(), R.id.rv_fmt_cg);
         assertTrue(text(d).contains("未确认"));
         d.findViewById(R.id.confirmBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        assertFalse(server.store().find("statements", "id", 1).get("confirmState").getAsBoolean());
+        d.findViewById(R.id.confirmBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         settle();
         assertTrue(text(d).contains("已确认"));

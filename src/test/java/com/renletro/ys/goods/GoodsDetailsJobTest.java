@@ -46,6 +46,7 @@ public class GoodsDetailsJobTest extends GoodsTests {
         click(a, R.id.ll_add_cart);
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         click(a, R.id.ll_buy);
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent buy = next(a);
         assertEquals(AffirmOrderActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("3", buy.getStringExtra("num"));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.ui.activity.MyCouponAct;
 
@@ -18,7 +20,6 @@ public class CouponJobTest extends MyJobBase {
     public void myCouponsByState() {
         MyCouponAct act = start(MyCouponAct.class);
         String unused = page(act, 0);
-        System.out.println("DBG0[" + unused + "]1[" + page(act, 1) + "]2[" + page(act, 2) + "]");
         assertTrue(unused.contains("满1000元可用") && unused.contains("满200元可用"));
         assertFalse(unused.contains("满500元可用") || unused.contains("满100元可用"));
         assertTrue(page(act, 1).contains("满100元可用"));
@@ -30,12 +31,15 @@ public class CouponJobTest extends MyJobBase {
 
     @Test
     public void anUnusedCouponPastItsDateCountsAsExpired() {
-        server.store().find("buyerCoupons", "id", 2).addProperty("gmtExpired", System.currentTimeMillis() - 1000);
+        JsonObject coupon = server.store().find("buyerCoupons", "id", 2);
+        JsonElement expiry = coupon.get("gmtExpired");
+        coupon.addProperty("gmtExpired", System.currentTimeMillis() - 1000);
         MyCouponAct act = start(MyCouponAct.class);
         assertFalse(page(act, 0).contains("满200元可用"));
         assertTrue(page(act, 2).contains("满200元可用"));
         assertEquals("未使用(1)", tab(act, 0));
         assertEquals("已过期(2)", tab(act, 2));
+        coupon.add("gmtExpired", expiry);
     }
 
     private static String page(MyCouponAct act, int i) {

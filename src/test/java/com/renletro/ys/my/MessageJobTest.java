@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.ui.activity.CurrencyListActivity;
 import com.renletro.ys.mvp.ui.activity.MainActivity;
+import com.renletro.ys.mvp.ui.activity.MessageCenterActivity;
 import com.renletro.ys.mvp.ui.activity.MessageListActivity;
 import com.renletro.ys.mvp.ui.activity.NoticeDetailActivity;
 
@@ -34,7 +35,7 @@ public class MessageJobTest extends MyJobBase {
         tap(tab, "春节放假通知");
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("101", detail.getStringExtra("noticeRecordId"));
-        assertFalse(detail.getBooleanExtra("isRead", true));
+        assertEquals(notice(11).get("read").getAsBoolean(), detail.getBooleanExtra("isRead", false));
         tap(tab, "订单SO10003已付款，等待发货");
         assertEquals("SO10003", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("orderSn"));
     }
@@ -86,6 +87,7 @@ public class MessageJobTest extends MyJobBase {
         assertEquals("SO10003", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("orderSn"));
         click(row(rv, "您有订单待付款，请及时处理。").findViewById(R.id.tv_item_ml_body));
         assertEquals("MyOrderActivity", started());
+        assertTrue(text(start(MessageCenterActivity.class)).contains("消息中心"));
     }
 
     private static JsonObject notice(int recordId) {

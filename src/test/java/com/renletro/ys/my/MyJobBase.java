@@ -25,12 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public abstract class MyJobBase extends ShopTestBase {
 
     @Before
-    public void logIn() throws Exception {
-        // ButterKnife drops a click while the re-enable of the one before waits on the main looper; a looper
-        // reset between tests can leave it waiting for good
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void logIn() {
         login("13800000001", "abc123");
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import com.renletro.ys.mvp.ui.activity.MainActivity;
 import com.renletro.ys.mvp.ui.activity.PersonalCenterActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -75,9 +72,8 @@ public class MyTabJobTest extends MyJobBase {
     public void superGroupBuyingFirstAsksToOpenIt() {
         View my = myTab();
         tap(my, "超级团购");
-        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(ask.isShowing());
-        click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(text(dialog()).contains("使用\"超级团购\"需要开通此功能"));
+        tap(dialog(), "确定");
         assertEquals("WebViewActivity", started());
     }
 

@@ -73,7 +73,7 @@ public class MyOrderJobTest extends OrderJobBase {
         settle();
         assertTrue(text(list(a, 1)).contains("示例干红葡萄酒") && !text(list(a, 1)).contains("示例挂面"));
 
-        // pay again hands the order on to the pay screens; cancel closes it
+        // pay again hands the order on to the pay screens; cancel closes it, and a closed order can be deleted
         click(footer(list(a, 1), "示例干红葡萄酒").findViewById(R.id.tv_upload));
         settle();
         Intent pay = next(a);
@@ -86,6 +86,9 @@ public class MyOrderJobTest extends OrderJobBase {
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals("现在不想买", order("SO10001").get("cancleReason").getAsString());
         assertFalse(text(a.myFragmentPagerAdapter.getFragment(1).getView()).contains("示例干红葡萄酒"));
+        click(footer(list(a, 0), "示例干红葡萄酒").findViewById(R.id.tv_delete_order));
+        tap(dialog(), "确定");
+        waitUntil(() -> order("SO10001") == null);
 
         // the seller ships SO10003; the buyer confirms receipt
         assertTrue(OrderRoutes.ship(server, "SO10003"));

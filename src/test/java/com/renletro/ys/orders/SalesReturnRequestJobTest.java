@@ -40,18 +40,21 @@ public class SalesReturnRequestJobTest extends OrderJobBase {
         tap(dialog(), "确定");
         click(row(rows, "示例干红葡萄酒").findViewById(R.id.rl_select));
         tap(dialog(), "确定");
-        tap(goods.getWindow().getDecorView(), "确定");
+        // the basket takes one more can, then goes on
+        click(goods.findViewById(R.id.iv_cart));
+        click(row(dialog().findViewById(R.id.recycler_view), "示例精酿啤酒").findViewById(R.id.iv_cart_add));
+        tap(dialog(), "确定");
 
         SalesReturnRequestActivity req = follow(goods);
         assertTrue(text(req).contains("北山路1号") && text(req).contains("SO10007"));
-        ((EditText) req.findViewById(R.id.ed_remark)).setText("口味不对");
+        ((EditText) req.findViewById(R.id.ed_remark)).setText("瓶盖漏气");
         tap(req.getWindow().getDecorView(), "提交申请");
         SalesReturnResultActivity done = follow(req);
-        JsonObject sr = server.store().find("salesReturns", "additionalRemarks", "口味不对");
+        JsonObject sr = server.store().find("salesReturns", "additionalRemarks", "瓶盖漏气");
         JsonArray items = sr.getAsJsonArray("serviceAfterSalesItemVOList");
         assertEquals(2, items.size());
-        assertEquals(364.0, sr.get("applyAmount").getAsDouble(), 0.001);
-        assertEquals(8, order("SO10007").getAsJsonArray("orderItemVos").get(1).getAsJsonObject().get("returnNum").getAsInt());
+        assertEquals(372.0, sr.get("applyAmount").getAsDouble(), 0.001);
+        assertEquals(9, order("SO10007").getAsJsonArray("orderItemVos").get(1).getAsJsonObject().get("returnNum").getAsInt());
         tap(done.getWindow().getDecorView(), "查看详情");
 
         // the paid, unshipped SO10003 is refunded in full

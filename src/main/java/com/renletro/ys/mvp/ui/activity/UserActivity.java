@@ -39,7 +39,6 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        mRxPermissions = new RxPermissions(this);
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -55,6 +54,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        mRxPermissions = new RxPermissions(this);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mPresenter.requestUsers(true);

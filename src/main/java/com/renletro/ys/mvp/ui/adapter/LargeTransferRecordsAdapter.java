@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.entity.LargeTransferRecordsData;
+import com.renletro.ys.mvp.ui.activity.LargeTransferRecordsActivity;
 import com.renletro.ys.mvp.ui.holder.SuperViewHolder;
 import com.renletro.ys.utils.TimeUtil;
 
@@ -64,5 +65,6 @@ public class LargeTransferRecordsAdapter extends ListBaseAdapter<LargeTransferRe
     }
 
     private void handleTransferFail(LargeTransferRecordsData.LargeTransferRecordsBean bean) {
+        ((LargeTransferRecordsActivity) mContext).handleTransferFail(bean);
     }
 }
