@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.renletro.ys.app.WEApplication;
 import com.renletro.ys.mvp.model.entity.LoginInfo;
@@ -22,7 +20,6 @@ import com.renletro.ys.mvp.ui.activity.SplashActivity;
 import com.renletro.ys.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -32,12 +29,11 @@ public class StartJobTest extends ShopTestBase {
 
     @Test
     public void splashLeadsToGuideWithoutLoginAndToMainWithOne() {
-        assertEquals(GuideActivity.class.getName(), afterSplash().getComponent().getClassName());
+        assertEquals("GuideActivity", screen(afterSplash()));
         login("13800000001", "abc123");
         Intent next = afterSplash();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle();
+        assertEquals("MainActivity", screen(next));
+        MainActivity main = open(MainActivity.class, next);
         assertTrue(text(main).contains("购物车"));
         assertTrue(main.getFragment(0).isVisible());
         tab(main, 1);
@@ -49,7 +45,7 @@ public class StartJobTest extends ShopTestBase {
     public void savedLoginWhoseRefreshFailsGoesToGuide() {
         login("13800000001", "abc123");
         WEApplication.getCookieStore().removeAll();
-        assertEquals(GuideActivity.class.getName(), afterSplash().getComponent().getClassName());
+        assertEquals("GuideActivity", screen(afterSplash()));
         assertNull(SPUtils.getObject(WEApplication.getInstance(), "loginInfo", LoginInfo.class));
     }
 
@@ -58,7 +54,7 @@ public class StartJobTest extends ShopTestBase {
         server.store().trader(3).addProperty("isAgreementChg", 0);
         login("13800000002", "abc456");
         SplashActivity splash = start(SplashActivity.class);
-        assertEquals(AgreementChangeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("AgreementChangeActivity", started());
         server.store().trader(3).addProperty("isAgreementChg", 1);
     }
 
@@ -71,12 +67,10 @@ public class StartJobTest extends ShopTestBase {
         assertFalse((Boolean) SPUtils.get(guide, "firstAgreement", true));
         guide.findViewById(R.id.tv_ac_guide_visitor).performClick();
         assertTrue(WEApplication.visistor);
-        Intent next = shadowOf(guide).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle();
+        MainActivity main = follow();
         assertTrue(main.getFragment(0).isVisible());
         tab(main, 1);
-        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("PhoneLoginActivity", started());
         assertTrue(main.getFragment(0).isVisible());
     }
 
@@ -85,11 +79,6 @@ public class StartJobTest extends ShopTestBase {
         SplashActivity splash = start(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
-        return shadowOf(splash).getNextStartedActivity();
-    }
-
-    private static void tab(MainActivity main, int index) {
-        ((ViewGroup) main.findViewById(R.id.main_bottome_switcher_container)).getChildAt(index).performClick();
-        settle();
+        return next();
     }
 }

@@ -10,9 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.renletro.ys.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,7 +47,7 @@ public class StartTour extends ShopTestBase {
         save(agreement.getWindow().getDecorView(), "guide-agreement");
         agreement.findViewById(R.id.tv_right).performClick();
         guide.findViewById(R.id.tv_ac_guide_visitor).performClick();
-        Activity main = next("main-visitor");
+        MainActivity main = next("main-visitor");
 
         tab(main, 4);
         Activity login = next("phone-login");
@@ -74,18 +75,14 @@ public class StartTour extends ShopTestBase {
     }
 
     /** Starts the screen last handed on to and shows it. */
-    private Activity next(String name) throws Exception {
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T next(String name) throws Exception {
         Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+        T activity = (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
         settle();
         show(activity, name);
         return activity;
-    }
-
-    private static void tab(Activity main, int index) {
-        ((ViewGroup) main.findViewById(R.id.main_bottome_switcher_container)).getChildAt(index).performClick();
-        settle();
     }
 
     private void show(Activity activity, String name) throws Exception {

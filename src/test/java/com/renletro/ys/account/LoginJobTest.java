@@ -16,19 +16,9 @@ import com.renletro.ys.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Logging in with a password or an SMS code, and the logins the server refuses (issue 7). */
 public class LoginJobTest extends AccountJobBase {
-
-    private static PhoneLoginActivity passwordLogin(String name, String password) {
-        PhoneLoginActivity a = start(PhoneLoginActivity.class);
-        type(a, R.id.et_ac_pl_phone, name);
-        type(a, R.id.et_ac_pl_pwd, password);
-        ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
-        click(a, R.id.btn_ac_pl_login);
-        return a;
-    }
 
     @Test
     public void passwordLoginKeepsTheLoginAndOpensTheMainScreen() {
@@ -50,13 +40,13 @@ public class LoginJobTest extends AccountJobBase {
         SmsLoginActivity a = start(SmsLoginActivity.class);
         type(a, R.id.et_ac_sl_phone, "13800000002");
         click(a, R.id.tv_ac_sl_gcode);
-        waitUntil(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "获取验证码成功".equals(toast()));
         type(a, R.id.et_ac_sl_code, server.store().lastSmsCode("13800000002"));
         assertTrue(a.findViewById(R.id.btn_ac_sl_login).isEnabled());
         ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
         click(a, R.id.btn_ac_sl_login);
         waitUntil(() -> WEApplication.loginInfo != null);
-        assertEquals("MainActivity", screen(next()));
+        assertEquals("MainActivity", started());
         assertEquals(3, WEApplication.loginInfo.traderId);
         assertEquals("13800000002", SPUtils.get(RuntimeEnvironment.getApplication(), "loginName", ""));
     }
@@ -75,7 +65,7 @@ public class LoginJobTest extends AccountJobBase {
     public void smsCodesMustBeRightAndFreshAndThePhoneGiven() {
         SmsLoginActivity a = start(SmsLoginActivity.class);
         click(a, R.id.tv_ac_sl_gcode);
-        assertEquals("您输入的帐号有误，请确认后重新输入", ShadowToast.getTextOfLatestToast());
+        assertEquals("您输入的帐号有误，请确认后重新输入", toast());
         type(a, R.id.et_ac_sl_phone, "13800000001");
         click(a, R.id.tv_ac_sl_gcode);
         waitUntil(() -> server.store().lastSmsCode("13800000001") != null);

@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
 import com.renletro.ys.R;
-import com.renletro.ys.mvp.ui.activity.PhoneLoginActivity;
 import com.renletro.ys.mvp.ui.activity.RegisterActivity;
 import com.renletro.ys.mvp.ui.activity.RegisterCompleteActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Signing up as a new store, and sending a rejected application again (issue 9). */
 public class RegisterJobTest extends AccountJobBase {
@@ -30,37 +25,37 @@ public class RegisterJobTest extends AccountJobBase {
     @Test
     public void signUpWithCodeManagerAndLicence() {
         RegisterActivity a = askCode("13800000009");
-        waitUntil(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "获取验证码成功".equals(toast()));
         type(a, R.id.et_register_verification, server.store().lastSmsCode("13800000009"));
         type(a, R.id.et_register_password, "shop2025");
         click(a, R.id.btn_register_next);
         waitUntil(() -> peek() != null);
         RegisterCompleteActivity c = follow();
-        assertEquals("13800000009", ((TextView) c.findViewById(R.id.et_ac_rc_tel)).getText().toString());
+        assertEquals("13800000009", textOf(c, R.id.et_ac_rc_tel));
         type(c, R.id.et_ac_rc_store_name, "孙八便利店");
         type(c, R.id.et_ac_rc_store_linkman, "孙八");
         type(c, R.id.et_ac_rc_address, "中山北路88号");
         type(c, R.id.et_ac_rc_yyzz, "91330103MA0000009X");
         click(c, R.id.tv_ac_rc_address);
         tap(dialog(), "确定");
-        assertEquals("浙江省杭州市下城区", ((TextView) c.findViewById(R.id.tv_ac_rc_address)).getText().toString());
+        assertEquals("浙江省杭州市下城区", textOf(c, R.id.tv_ac_rc_address));
         click(c, R.id.tv_ac_rc_street);
         pick(1);
-        assertEquals("天水街道", ((TextView) c.findViewById(R.id.tv_ac_rc_street)).getText().toString());
+        assertEquals("天水街道", textOf(c, R.id.tv_ac_rc_street));
         click(c, R.id.ll_ac_rc_supplier);
         pick(0);
-        assertEquals("示例酒业供应商", ((TextView) c.findViewById(R.id.tv_ac_rc_supplier)).getText().toString());
+        assertEquals("示例酒业供应商", textOf(c, R.id.tv_ac_rc_supplier));
         click(c, R.id.ll_ac_rc_invite);
         pick(1);
-        assertEquals("钱经理", ((TextView) c.findViewById(R.id.tv_ac_rc_invite)).getText().toString());
+        assertEquals("钱经理", textOf(c, R.id.tv_ac_rc_invite));
         choosePhoto(c, R.id.iv_ac_rc_yyzz);
-        waitUntil(() -> "1/1".contentEquals(((TextView) c.findViewById(R.id.tv_ac_rc_yyzz_count)).getText()));
+        waitUntil(() -> "1/1".equals(textOf(c, R.id.tv_ac_rc_yyzz_count)));
         choosePhoto(c, R.id.iv_ac_rc_mdzp1);
-        waitUntil(() -> "1/2".contentEquals(((TextView) c.findViewById(R.id.tv_ac_rc_mdzp_count)).getText()));
+        waitUntil(() -> "1/2".equals(textOf(c, R.id.tv_ac_rc_mdzp_count)));
         assertTrue(c.findViewById(R.id.btn_ac_rc_submit).isEnabled());
         click(c, R.id.btn_ac_rc_submit);
         waitUntil(c::isFinishing);
-        assertEquals("RegisterSuccessActivity", screen(next()));
+        assertEquals("RegisterSuccessActivity", started());
         assertTrue(a.isFinishing());
 
         JsonObject t = server.store().find("traders", "loginName", "13800000009");
@@ -93,11 +88,7 @@ public class RegisterJobTest extends AccountJobBase {
 
     @Test
     public void aRejectedStoreCompletesItsDataAndAppliesAgain() {
-        PhoneLoginActivity login = start(PhoneLoginActivity.class);
-        type(login, R.id.et_ac_pl_phone, "13800000003");
-        type(login, R.id.et_ac_pl_pwd, "abc789");
-        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        click(login, R.id.btn_ac_pl_login);
+        passwordLogin("13800000003", "abc789");
         waitUntil(() -> dialogText().contains("审核未通过,请重新完善信息"));
         tap(dialog(), "确定");
         RegisterCompleteActivity c = follow();
@@ -105,12 +96,12 @@ public class RegisterJobTest extends AccountJobBase {
         assertTrue(shown.contains("营业执照照片不清晰,请重新上传"));
         assertTrue(shown.contains("王五副食店") && shown.contains("天水街道") && shown.contains("浙江省杭州市下城区"));
         choosePhoto(c, R.id.iv_ac_rc_yyzz);
-        waitUntil(() -> "1/1".contentEquals(((TextView) c.findViewById(R.id.tv_ac_rc_yyzz_count)).getText()));
+        waitUntil(() -> "1/1".equals(textOf(c, R.id.tv_ac_rc_yyzz_count)));
         choosePhoto(c, R.id.iv_ac_rc_mdzp1);
         type(c, R.id.et_ac_rc_store_name, "王五副食店(新)");
         click(c, R.id.btn_ac_rc_submit);
         waitUntil(c::isFinishing);
-        assertEquals("RegisterSuccessActivity", screen(next()));
+        assertEquals("RegisterSuccessActivity", started());
         JsonObject t = server.store().trader(4);
         assertEquals(0, t.get("state").getAsInt());
         assertFalse(t.has("reason"));

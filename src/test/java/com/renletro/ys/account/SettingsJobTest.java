@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.renletro.ys.R;
 import com.renletro.ys.app.WEApplication;
@@ -15,9 +14,7 @@ import com.renletro.ys.mvp.ui.activity.VerifyCompanyActivity;
 import com.renletro.ys.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The settings: version, the hidden page, company verification and logging out (issue 9). */
 public class SettingsJobTest extends AccountJobBase {
@@ -26,7 +23,7 @@ public class SettingsJobTest extends AccountJobBase {
     public void settingsVerifyAndLogOut() {
         login("13800000001", "abc123");
         SetActivity set = start(SetActivity.class);
-        assertEquals("已设置", ((TextView) set.findViewById(R.id.tv_ac_set_pay_pwd)).getText().toString());
+        assertEquals("已设置", textOf(set, R.id.tv_ac_set_pay_pwd));
         assertTrue(text(set).contains("1.0"));
         for (int i = 0; i < 5; i++) set.findViewById(R.id.rl_ac_set_version).performClick();
         HideActivity hide = follow();
@@ -35,10 +32,9 @@ public class SettingsJobTest extends AccountJobBase {
         }
 
         // SetActivity hides its verification row; the screen gets the flags of the account info as the row sends them
-        Intent flags = new Intent(set, VerifyCompanyActivity.class).putExtra("isVerified", true).putExtra("isCompanyVerified", false);
-        VerifyCompanyActivity verify = Robolectric.buildActivity(VerifyCompanyActivity.class, flags).setup().get();
-        assertEquals("已认证", ((TextView) verify.findViewById(R.id.tv_person)).getText().toString());
-        assertEquals("未认证", ((TextView) verify.findViewById(R.id.tv_company)).getText().toString());
+        VerifyCompanyActivity verify = open(VerifyCompanyActivity.class, new Intent().putExtra("isVerified", true).putExtra("isCompanyVerified", false));
+        assertEquals("已认证", textOf(verify, R.id.tv_person));
+        assertEquals("未认证", textOf(verify, R.id.tv_company));
         click(verify, R.id.rl_company);
         Intent web = next();
         assertEquals("WebViewActivity", screen(web));
@@ -48,8 +44,8 @@ public class SettingsJobTest extends AccountJobBase {
         assertTrue(dialogText().contains("您确定退出当前账户么?"));
         tap(dialog(), "确定");
         waitUntil(() -> WEApplication.loginInfo == null);
-        assertEquals("退出登录成功,请重新登录", ShadowToast.getTextOfLatestToast());
-        assertEquals("GuideActivity", screen(next()));
+        assertEquals("退出登录成功,请重新登录", toast());
+        assertEquals("GuideActivity", started());
         assertNull(SPUtils.getObject(RuntimeEnvironment.getApplication(), "loginInfo", null));
         assertTrue(server.store().sessions.isEmpty());
     }

@@ -3,10 +3,6 @@ package com.renletro.ys.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renletro.ys.R;
@@ -22,19 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Switching the store of the login, and switching between saved accounts (issue 9). */
 public class StoreJobTest extends AccountJobBase {
 
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (contains(list.getChildAt(i), text)) return list.getChildAt(i);
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static boolean contains(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (contains(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     @Test
     public void switchToTheOtherStore() {
         login("13800000001", "abc123");
@@ -44,7 +27,7 @@ public class StoreJobTest extends AccountJobBase {
         row(list, "示例便利店(下城店)").performClick();
         click(s, R.id.btn_ac_ss_switch);
         waitUntil(() -> WEApplication.loginInfo.traderId == 2);
-        assertEquals("MainActivity", screen(next()));
+        assertEquals("MainActivity", started());
         assertTrue(WEApplication.change);
         assertEquals(2, server.store().employee("13800000001").get("defaultTraderId").getAsInt());
         assertEquals(2, server.store().sessions.values().iterator().next().traderId);
@@ -62,7 +45,7 @@ public class StoreJobTest extends AccountJobBase {
         AccountManageActivity a = start(AccountManageActivity.class);
         RecyclerView list = a.findViewById(R.id.rv_account);
         assertEquals(4, list.getChildCount());
-        assertTrue(contains(list, "孙九（示例便利店(西湖店)）"));
+        assertTrue(text(list).contains("孙九（示例便利店(西湖店)）"));
 
         row(list, "王五副食店").performClick();
         waitUntil(() -> dialogText().contains("账号或密码错误"));
@@ -78,7 +61,7 @@ public class StoreJobTest extends AccountJobBase {
 
         row(list, "李记酒行").performClick();
         waitUntil(() -> WEApplication.loginInfo.traderId == 3);
-        assertEquals("MainActivity", screen(next()));
+        assertEquals("MainActivity", started());
         assertEquals("13800000002", WEApplication.loginInfo.loginName);
     }
 }

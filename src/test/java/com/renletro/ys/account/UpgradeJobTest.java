@@ -7,32 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
 import com.renletro.ys.R;
 import com.renletro.ys.app.WEApplication;
 import com.renletro.ys.app.api.Api;
 import com.renletro.ys.mvp.ui.activity.AgreementChangeActivity;
-import com.renletro.ys.mvp.ui.activity.PhoneLoginActivity;
 import com.renletro.ys.mvp.ui.activity.ProtocolActivity;
 import com.renletro.ys.mvp.ui.activity.ReRegisterActivityActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** A store the server asks to upgrade, and a changed agreement, both met at login (issue 9). */
 public class UpgradeJobTest extends AccountJobBase {
-
-    private static void passwordLogin(String name, String password) {
-        PhoneLoginActivity a = start(PhoneLoginActivity.class);
-        type(a, R.id.et_ac_pl_phone, name);
-        type(a, R.id.et_ac_pl_pwd, password);
-        ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
-        click(a, R.id.btn_ac_pl_login);
-    }
 
     @Test
     public void upgradeTheStoreWithLicencePhotosAndANewPassword() {
@@ -41,16 +28,16 @@ public class UpgradeJobTest extends AccountJobBase {
         ReRegisterActivityActivity u = follow();
         assertTrue(text(u).contains("13800000004") && text(u).contains("赵六烟酒店"));
         click(u, R.id.tv_ac_rrr_gcode);
-        waitUntil(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "获取验证码成功".equals(toast()));
         String code = server.store().lastSmsCode("13800000004");
         type(u, R.id.et_ac_rrr_pwd, "new123");
         type(u, R.id.et_ac_rrr_code, code);
         type(u, R.id.et_ac_rrr_yyzz, "9133");
         click(u, R.id.btn_ac_rrr_submit);
-        assertEquals("营业执照在15-20个字符之间", ShadowToast.getTextOfLatestToast());
+        assertEquals("营业执照在15-20个字符之间", toast());
         type(u, R.id.et_ac_rrr_yyzz, "91330106MA0000005X");
         click(u, R.id.btn_ac_rrr_submit);
-        assertEquals("请上传营业执照和门店照片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传营业执照和门店照片", toast());
         choosePhoto(u, R.id.iv_ac_rrr_yyzz);
         choosePhoto(u, R.id.iv_ac_rrr_mdzp1);
         choosePhoto(u, R.id.iv_ac_rrr_mdzp2);
@@ -60,8 +47,8 @@ public class UpgradeJobTest extends AccountJobBase {
         type(u, R.id.et_ac_rrr_code, code);
         click(u, R.id.btn_ac_rrr_submit);
         waitUntil(() -> WEApplication.loginInfo != null);
-        assertEquals("升级成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("MainActivity", screen(next()));
+        assertEquals("升级成功", toast());
+        assertEquals("MainActivity", started());
         assertEquals(5, WEApplication.loginInfo.traderId);
         assertTrue(WEApplication.upgrade);
         JsonObject t = server.store().trader(5);
@@ -81,9 +68,7 @@ public class UpgradeJobTest extends AccountJobBase {
         WebView page = (WebView) ((android.view.ViewGroup) agreement.findViewById(R.id.webcontent)).getChildAt(0);
         assertEquals(Api.agreement_url, shadowOf(page).getLastLoadedUrl());
 
-        Intent about = new Intent(RuntimeEnvironment.getApplication(), ProtocolActivity.class)
-                .putExtra("url", Api.about_us_url).putExtra("title", "关于我们");
-        ProtocolActivity protocol = Robolectric.buildActivity(ProtocolActivity.class, about).setup().get();
+        ProtocolActivity protocol = open(ProtocolActivity.class, new Intent().putExtra("url", Api.about_us_url).putExtra("title", "关于我们"));
         assertTrue(text(protocol).contains("关于我们"));
         assertEquals(Api.about_us_url, shadowOf((WebView) protocol.findViewById(R.id.wv_protocol)).getLastLoadedUrl());
     }

@@ -4,31 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.jess.arms.base.App;
-import com.jess.arms.di.component.AppComponent;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.AffirmOrderModel;
 import com.renletro.ys.mvp.model.entity.BaseJson;
 import com.renletro.ys.mvp.model.entity.InsertOrder;
-import com.renletro.ys.mvp.ui.activity.AddressActivity;
 import com.renletro.ys.mvp.ui.activity.AffirmOrderActivity;
-import com.renletro.ys.mvp.ui.activity.GiftGoodsActivity;
 import com.renletro.ys.mvp.ui.activity.PayMethodAct;
-import com.renletro.ys.mvp.ui.activity.RedemptionGoodsActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -47,25 +38,19 @@ public class AffirmOrderJobTest extends CartJobBase {
         server.store().insert("buyerCoupons", coupon);
 
         AffirmOrderActivity a = confirm("1", "2");
-        View root = a.getWindow().getDecorView();
-        String t = text(root);
+        String t = text(a);
         assertTrue(t, t.contains("张三") && t.contains("北山路1号") && t.contains("示例干红葡萄酒") && t.contains("示例精酿啤酒"));
         assertTrue(t, t.contains("示例开瓶器") && t.contains("工作日送货") && t.contains("1张可用") && t.contains("762.00"));
 
-        tap(root, "修改赠品");
-        Intent pick = next(a);
-        GiftGoodsActivity g = open(GiftGoodsActivity.class, new Intent(pick));
-        tapRow(g.getWindow().getDecorView(), "示例红酒杯");
-        click(g.findViewById(R.id.btn_ac_gg_confirm));
-        shadowOf(a).receiveResult(pick, 666, shadowOf(g).getResultIntent());
-        settle();
-        assertTrue(text(root).contains("示例红酒杯"));
+        tap(a, "修改赠品");
+        choose(a, "示例红酒杯", R.id.btn_ac_gg_confirm);
+        assertTrue(text(a).contains("示例红酒杯"));
 
-        click(a.findViewById(R.id.cb_ac_ao_cut_money));
+        click(a, R.id.cb_ac_ao_cut_money);
         assertTrue(text(a.findViewById(R.id.tv_total_prices)), text(a.findViewById(R.id.tv_total_prices)).contains("712.00"));
-        tap(root, "提交订单");
-        Intent pay = next(a);
-        assertEquals(PayMethodAct.class.getName(), pay.getComponent().getClassName());
+        tap(a, "提交订单");
+        Intent pay = next();
+        assertEquals("PayMethodAct", screen(pay));
         assertEquals("AffirmOrderActivity", pay.getStringExtra("pageType"));
         JsonObject o = order(pay.getStringExtra("orderSn"));
         assertEquals(712.0, o.get("needPayMoney").getAsDouble(), 0.001);
@@ -80,56 +65,40 @@ public class AffirmOrderJobTest extends CartJobBase {
     @Test
     public void changePurchaseChosenReachesTheMinimumAndGoesIntoTheOrder() {
         AffirmOrderActivity a = confirm("4");
-        View root = a.getWindow().getDecorView();
         TextView submit = a.findViewById(R.id.submit);
         assertEquals("差¥5.00起订", submit.getText().toString());
         assertFalse(submit.isEnabled());
-        tap(root, "去换购");
-        Intent pick = next(a);
-        RedemptionGoodsActivity g = open(RedemptionGoodsActivity.class, new Intent(pick));
-        tapRow(g.getWindow().getDecorView(), "示例食用油");
-        click(g.findViewById(R.id.btn_ac_rg_confirm));
-        shadowOf(a).receiveResult(pick, 333, shadowOf(g).getResultIntent());
-        settle();
+        tap(a, "去换购");
+        choose(a, "示例食用油", R.id.btn_ac_rg_confirm);
         assertTrue(submit.isEnabled());
-        tap(root, "提交订单");
-        JsonObject o = order(next(a).getStringExtra("orderSn"));
+        tap(a, "提交订单");
+        JsonObject o = order(next().getStringExtra("orderSn"));
         String items = o.get("orderItemVos").toString();
         assertTrue(items, items.contains("示例食用油") && items.contains("\"changePurchaseItem\":true"));
         assertEquals(164.0, o.get("needPayMoney").getAsDouble(), 0.001);
     }
 
-    static AffirmOrderModel model() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent c = ((App) app).getAppComponent();
-        return new AffirmOrderModel(c.repositoryManager(), c.gson(), app);
+    /** On the screen the confirm screen started for a choice: taps the row showing this text, confirms, hands it back. */
+    private static void choose(AffirmOrderActivity a, String row, int confirm) {
+        Intent pick = peek();
+        Activity c = follow();
+        tap(c, row);
+        if (confirm != 0) click(c, confirm);
+        handBack(a, pick, c);
     }
 
-    /** The preview's submit token, for cart lines or one sku bought at once. */
-    static String preview(AffirmOrderModel m, String skuNo, int boxes, String... cartIds) {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("type", skuNo == null ? 1 : 2);
-        map.put("cartIds", Arrays.asList(cartIds));
-        map.put("skuNo", skuNo);
-        map.put("num", boxes);
-        map.put("selectedSalesUnitType", 2);
-        BaseJson<?> p = m.getAffirmOrder(map).blockingFirst();
+    /** The preview's submit token for one sku bought at once. */
+    static String preview(AffirmOrderModel m, String skuNo, int boxes) {
+        BaseJson<?> p = m.getAffirmOrder(map("type", 2, "cartIds", new ArrayList<>(), "skuNo", skuNo, "num", boxes,
+                "selectedSalesUnitType", 2)).blockingFirst();
         assertTrue(p.getMsg(), p.isSuccess());
         return p.getContext().xToken;
     }
 
-    static HashMap<String, Object> order(long addressId, long sellerId, String skuNo, int boxes) {
-        HashMap<String, Object> item = new HashMap<>();
-        item.put("skuNo", skuNo);
-        item.put("num", boxes);
-        item.put("isIntegerMultiple", true);
-        HashMap<String, Object> pos = new HashMap<>();
-        pos.put("sellerId", sellerId);
-        pos.put("orderItemInsertPos", Collections.singletonList(item));
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("addressId", addressId);
-        map.put("orderInsertPos", Collections.singletonList(pos));
-        return map;
+    static HashMap<String, Object> newOrder(long addressId, long sellerId, String skuNo, int boxes) {
+        HashMap<String, Object> item = map("skuNo", skuNo, "num", boxes, "isIntegerMultiple", true);
+        HashMap<String, Object> pos = map("sellerId", sellerId, "orderItemInsertPos", Collections.singletonList(item));
+        return map("addressId", addressId, "orderInsertPos", Collections.singletonList(pos));
     }
 
     static String submit(AffirmOrderModel m, HashMap<String, Object> order, String token) {
@@ -138,59 +107,53 @@ public class AffirmOrderJobTest extends CartJobBase {
 
     @Test
     public void submitTokenIsOneTimeAndAnOrderNeedsAnAddress() {
-        AffirmOrderModel m = model();
+        AffirmOrderModel m = model(AffirmOrderModel.class);
         String token = preview(m, "100101", 2);
-        assertEquals("99999", submit(m, order(1, 201, "100101", 2), "old"));
-        assertEquals("000000", submit(m, order(1, 201, "100101", 2), token));
-        assertEquals("99999", submit(m, order(1, 201, "100101", 2), token));
-        BaseJson<InsertOrder> none = m.getInsertOrder(order(0, 201, "100101", 1), preview(m, "100101", 1)).blockingFirst();
+        assertEquals("99999", submit(m, newOrder(1, 201, "100101", 2), "old"));
+        assertEquals("000000", submit(m, newOrder(1, 201, "100101", 2), token));
+        assertEquals("99999", submit(m, newOrder(1, 201, "100101", 2), token));
+        BaseJson<InsertOrder> none = m.getInsertOrder(newOrder(0, 201, "100101", 1), preview(m, "100101", 1)).blockingFirst();
         assertEquals("OS1094", none.getCode());
         assertNotNull(none.getContext().xToken);
 
         for (JsonObject ad : server.store().where("addresses", "traderId", 1)) ad.addProperty("isDefault", 0);
         AffirmOrderActivity a = confirm("1");
         server.store().find("addresses", "id", 1).addProperty("isDefault", 1);
-        View root = a.getWindow().getDecorView();
-        assertTrue(text(root).contains("请选择收货地址"));
-        tap(root, "提交订单");
-        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(text(a).contains("请选择收货地址"));
+        tap(a, "提交订单");
+        assertEquals("请选择收货地址", toast());
 
-        click(a.findViewById(R.id.ll_address));
-        Intent pick = next(a);
-        assertTrue(pick.getBooleanExtra("xiadan", false));
-        AddressActivity picker = open(AddressActivity.class, new Intent(pick));
-        tapRow(picker.getWindow().getDecorView(), "李小红");
-        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        settle();
-        assertTrue(text(root).contains("西溪路88号仓库"));
-        tap(root, "提交订单");
-        assertEquals("李小红", order(next(a).getStringExtra("orderSn")).get("addrUsername").getAsString());
+        click(a, R.id.ll_address);
+        assertTrue(peek().getBooleanExtra("xiadan", false));
+        choose(a, "李小红", 0);
+        assertTrue(text(a).contains("西溪路88号仓库"));
+        tap(a, "提交订单");
+        assertEquals("李小红", order(next().getStringExtra("orderSn")).get("addrUsername").getAsString());
     }
 
     @Test
     public void submitAnswersPriceChangeStopSellingLimitAndGiftShortage() {
-        AffirmOrderModel m = model();
+        AffirmOrderModel m = model(AffirmOrderModel.class);
         JsonObject wine = server.store().find("skus", "skuNo", "100101");
         String token = preview(m, "100101", 1);
         wine.addProperty("boxPrice", 358.0);
-        assertEquals("OS1093", submit(m, order(1, 201, "100101", 1), token));
+        assertEquals("OS1093", submit(m, newOrder(1, 201, "100101", 1), token));
         wine.addProperty("boxPrice", 348.0);
         token = preview(m, "100101", 1);
         wine.addProperty("isStopSellingMark", true);
-        assertEquals("OS1097", submit(m, order(1, 201, "100101", 1), token));
+        assertEquals("OS1097", submit(m, newOrder(1, 201, "100101", 1), token));
         wine.addProperty("isStopSellingMark", false);
-        assertEquals("000000", submit(m, order(1, 201, "100104", 1), preview(m, "100104", 1)));
-        assertEquals("OS1099", submit(m, order(1, 201, "100104", 2), preview(m, "100104", 2)));
+        assertEquals("000000", submit(m, newOrder(1, 201, "100104", 1), preview(m, "100104", 1)));
+        assertEquals("OS1099", submit(m, newOrder(1, 201, "100104", 2), preview(m, "100104", 2)));
 
         AffirmOrderActivity a = confirm("1", "2");
-        View root = a.getWindow().getDecorView();
         server.store().find("gifts", "skuNo", "100901").addProperty("stockQuantity", 1);
-        tap(root, "提交订单");
-        assertTrue(text(dialog()) + ShadowToast.getTextOfLatestToast(), text(dialog()).contains("赠品库存不足"));
-        assertTrue(text(root).contains("库存不足"));
+        tap(a, "提交订单");
+        assertTrue(dialogText() + toast(), dialogText().contains("赠品库存不足"));
+        assertTrue(text(a).contains("库存不足"));
         tap(dialog(), "确定");
-        tap(root, "提交订单");
-        String gifts = order(next(a).getStringExtra("orderSn")).get("orderGiftResVos").toString();
+        tap(a, "提交订单");
+        String gifts = order(next().getStringExtra("orderSn")).get("orderGiftResVos").toString();
         assertTrue(gifts, gifts.contains("示例开瓶器") && !gifts.contains("\"giftNum\":2"));
         assertEquals(0, server.store().find("gifts", "skuNo", "100901").get("stockQuantity").getAsInt());
     }

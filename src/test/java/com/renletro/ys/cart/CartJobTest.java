@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.jess.arms.base.App;
-import com.jess.arms.di.component.AppComponent;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.CartModel;
 import com.renletro.ys.mvp.model.entity.BaseJson;
@@ -19,9 +15,6 @@ import com.renletro.ys.mvp.ui.activity.CartActivity;
 import com.renletro.ys.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,9 +28,8 @@ public class CartJobTest extends CartJobBase {
 
     @Test
     public void cartCountShowsOnTheMainTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        assertEquals("5", ((TextView) main.findViewById(R.id.tv_ac_main_cart_number)).getText().toString());
+        MainActivity main = start(MainActivity.class);
+        assertEquals("5", textOf(main, R.id.tv_ac_main_cart_number));
     }
 
     @Test
@@ -48,27 +40,27 @@ public class CartJobTest extends CartJobBase {
         assertTrue(t, t.contains("示例酒业供应商") && t.contains("示例干红葡萄酒") && t.contains("示例精酿啤酒") && t.contains("暂无库存"));
         assertTrue(t, t.contains("示例食品供应商") && t.contains("示例挂面") && t.contains("示例饮品供应商"));
 
-        tap(a.getWindow().getDecorView(), "结算(0)");
-        assertEquals("请选择商品后再结算", ShadowToast.getTextOfLatestToast());
+        tap(a, "结算(0)");
+        assertEquals("请选择商品后再结算", toast());
 
-        click(row(list, "示例干红葡萄酒").findViewById(R.id.ll_select_all));
-        click(row(list, "示例精酿啤酒").findViewById(R.id.ll_select_all));
+        click(row(list, "示例干红葡萄酒"), R.id.ll_select_all);
+        click(row(list, "示例精酿啤酒"), R.id.ll_select_all);
         assertTrue(text(a.findViewById(R.id.tv_total_prices)), text(a.findViewById(R.id.tv_total_prices)).contains("792.00"));
 
-        click(row(list, "示例精酿啤酒").findViewById(R.id.iv_cart_add));
+        click(row(list, "示例精酿啤酒"), R.id.iv_cart_add);
         idle(600);
         assertEquals(13, num(2));
         assertTrue(text(a.findViewById(R.id.tv_total_prices)).contains("800.00"));
 
-        click(row(list, "示例干红葡萄酒").findViewById(R.id.iv_reduce));
-        click(row(list, "示例干红葡萄酒").findViewById(R.id.iv_reduce));
-        assertEquals("最低起购量为1箱", ShadowToast.getTextOfLatestToast());
+        click(row(list, "示例干红葡萄酒"), R.id.iv_reduce);
+        click(row(list, "示例干红葡萄酒"), R.id.iv_reduce);
+        assertEquals("最低起购量为1箱", toast());
         idle(600);
         assertEquals(1, num(1));
 
-        tap(a.getWindow().getDecorView(), "结算(2)");
-        Intent next = next(a);
-        assertEquals(AffirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        tap(a, "结算(2)");
+        Intent next = next();
+        assertEquals("AffirmOrderActivity", screen(next));
         assertEquals(1, next.getIntExtra("type", 0));
         assertEquals(2, next.getStringArrayListExtra("cartIds").size());
     }
@@ -78,18 +70,18 @@ public class CartJobTest extends CartJobBase {
         CartActivity a = start(CartActivity.class);
         ViewGroup list = a.findViewById(R.id.rv_cart);
 
-        click(row(list, "示例酒业供应商").findViewById(R.id.activity_tv));
-        String acts = text(dialog());
+        click(row(list, "示例酒业供应商"), R.id.activity_tv);
+        String acts = dialogText();
         assertTrue(acts, acts.contains("干红满2箱赠开瓶器") && acts.contains("精酿满200减20"));
 
         row(list, "示例精酿啤酒").findViewById(R.id.item).performLongClick();
         tap(dialog(), "加入收藏");
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("收藏成功", toast());
         assertEquals(1, server.store().where("collectGoods", "skuNo", "100102").size());
 
-        tap(a.getWindow().getDecorView(), "编辑");
-        click(row(list, "示例挂面").findViewById(R.id.ll_select_all));
-        tap(a.getWindow().getDecorView(), "删除");
+        tap(a, "编辑");
+        click(row(list, "示例挂面"), R.id.ll_select_all);
+        tap(a, "删除");
         assertTrue(server.store().where("cart", "skuNo", "200101").isEmpty());
         assertFalse(text(list).contains("示例挂面"));
     }
@@ -97,9 +89,7 @@ public class CartJobTest extends CartJobBase {
     /** Quantity rules of the cart and the minimum order check behind the checkout button. */
     @Test
     public void quantityRulesAndMinimumOrder() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent c = ((App) app).getAppComponent();
-        CartModel m = new CartModel(c.repositoryManager(), c.gson(), app);
+        CartModel m = model(CartModel.class);
         assertEquals("该商品6罐起购", update(m, 2, 5).getMsg());
         assertEquals("库存不足,当前库存100箱", update(m, 1, 101).getMsg());
         assertEquals("CART_001", update(m, 99, 1).getCode());
@@ -108,19 +98,13 @@ public class CartJobTest extends CartJobBase {
         assertEquals("OS1096", update(m, 1, 2).getCode());
         server.store().find("skus", "skuNo", "100101").addProperty("isStopSellingMark", false);
 
-        HashMap<String, Object> check = new HashMap<>();
-        HashMap<String, Object> line = new HashMap<>();
-        line.put("totalprice", 95.0);
-        check.put("cartExParams", Collections.singletonList(line));
+        HashMap<String, Object> line = map("totalprice", 95.0), check = map("cartExParams", Collections.singletonList(line));
         assertEquals("差¥5.00起订", m.checkGoods(check).blockingFirst().getData());
         line.put("totalprice", 696.0);
         assertEquals("", m.checkGoods(check).blockingFirst().getData());
     }
 
     static BaseJson<?> update(CartModel m, long id, long num) {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("id", id);
-        map.put("num", num);
-        return m.updateCartNum(map).blockingFirst();
+        return m.updateCartNum(map("id", id, "num", num)).blockingFirst();
     }
 }

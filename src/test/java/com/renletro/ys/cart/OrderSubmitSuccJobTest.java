@@ -24,12 +24,12 @@ import java.util.ArrayList;
 public class OrderSubmitSuccJobTest extends CartJobBase {
 
     static InsertOrder place(AffirmOrderModel m, long sellerId, String skuNo, int boxes) {
-        return m.getInsertOrder(AffirmOrderJobTest.order(1, sellerId, skuNo, boxes), AffirmOrderJobTest.preview(m, skuNo, boxes)).blockingFirst().getData();
+        return m.getInsertOrder(AffirmOrderJobTest.newOrder(1, sellerId, skuNo, boxes), AffirmOrderJobTest.preview(m, skuNo, boxes)).blockingFirst().getData();
     }
 
     @Test
     public void submittedOrdersAreListedAndHandedOnToPayment() {
-        AffirmOrderModel m = AffirmOrderJobTest.model();
+        AffirmOrderModel m = model(AffirmOrderModel.class);
         ArrayList<InsertOrder.OrdersBean> orders = new ArrayList<>(place(m, 201, "100101", 1).orders);
         orders.addAll(place(m, 202, "200102", 2).orders);
         ActivityController<OrderSubmitSuccActivity> c = Robolectric.buildActivity(OrderSubmitSuccActivity.class,
@@ -40,9 +40,9 @@ public class OrderSubmitSuccJobTest extends CartJobBase {
         String t = text(list);
         assertTrue(t, t.contains(orders.get(0).parentOrderSn) && t.contains(orders.get(1).parentOrderSn) && t.contains("待付款") && t.contains("552.00"));
 
-        click(row(list, orders.get(0).parentOrderSn).findViewById(R.id.tv_item_oss_order_pay));
-        Intent pay = next(s);
-        assertEquals(PayMethodAct.class.getName(), pay.getComponent().getClassName());
+        click(row(list, orders.get(0).parentOrderSn), R.id.tv_item_oss_order_pay);
+        Intent pay = next();
+        assertEquals("PayMethodAct", screen(pay));
         assertEquals(orders.get(0).parentOrderSn, pay.getStringExtra("orderSn"));
 
         for (InsertOrder.OrdersBean o : orders) {
@@ -54,6 +54,6 @@ public class OrderSubmitSuccJobTest extends CartJobBase {
         settle();
         assertTrue(text(list).contains("已支付"));
         waitUntil(s::isFinishing);
-        assertEquals(MyOrderActivity.class.getName(), next(s).getComponent().getClassName());
+        assertEquals("MyOrderActivity", started());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -17,7 +16,6 @@ import com.renletro.ys.mvp.ui.activity.ReceiptInfoAct;
 import com.renletro.ys.utils.Constant;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** The invoice chosen on the confirm screen: the store's saved profile, checked, kept and carried into the order. */
 public class ReceiptInfoJobTest extends CartJobBase {
@@ -25,28 +23,26 @@ public class ReceiptInfoJobTest extends CartJobBase {
     @Test
     public void invoiceChosenOnConfirmGoesIntoTheOrder() {
         AffirmOrderActivity a = confirm("1", "2");
-        View root = a.getWindow().getDecorView();
-        tap(root, "发票");
-        Intent ri = next(a);
-        ReceiptInfoAct r = open(ReceiptInfoAct.class, new Intent(ri));
-        assertFalse(text(r.getWindow().getDecorView()).contains("公司名称"));
-        click(r.findViewById(R.id.is_receipt_iv));
+        tap(a, "发票");
+        Intent ri = peek();
+        ReceiptInfoAct r = follow();
+        assertFalse(text(r).contains("公司名称"));
+        click(r, R.id.is_receipt_iv);
         EditText company = r.findViewById(R.id.company_name_tv), tax = r.findViewById(R.id.tax_name_code_tv);
         assertEquals("示例便利店有限公司", company.getText().toString());
         assertEquals("北山路1号", text(r.findViewById(R.id.tv_locatoin)).replace("浙江省杭州市西湖区", "").trim());
 
         tax.setText("12345");
-        click(r.findViewById(R.id.confirm_btn));
-        assertEquals("请输入15至20位的纳税人识别码", ShadowToast.getTextOfLatestToast());
+        click(r, R.id.confirm_btn);
+        assertEquals("请输入15至20位的纳税人识别码", toast());
         tax.setText("91330106MA0000002Y");
-        click(r.findViewById(R.id.confirm_btn));
+        click(r, R.id.confirm_btn);
         assertEquals(Constant.page_rescode_receipt, shadowOf(r).getResultCode());
-        shadowOf(a).receiveResult(ri, shadowOf(r).getResultCode(), shadowOf(r).getResultIntent());
-        settle();
-        assertTrue(text(root).contains("示例便利店有限公司"));
+        handBack(a, ri, r);
+        assertTrue(text(a).contains("示例便利店有限公司"));
 
-        tap(root, "提交订单");
-        JsonObject invoice = order(next(a).getStringExtra("orderSn")).getAsJsonObject("orderInvoicePo");
+        tap(a, "提交订单");
+        JsonObject invoice = order(next().getStringExtra("orderSn")).getAsJsonObject("orderInvoicePo");
         assertEquals(2, invoice.get("type").getAsInt());
         assertEquals("91330106MA0000002Y", invoice.get("taxpayerIdNo").getAsString());
         JsonObject profile = server.store().find("invoices", "id", 1);

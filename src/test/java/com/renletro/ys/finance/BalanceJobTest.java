@@ -22,6 +22,7 @@ import com.renletro.ys.mvp.ui.activity.CorresBillDetailsActivity;
 import com.renletro.ys.mvp.ui.activity.OnlinePaymentRecordsActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -36,8 +37,8 @@ public class BalanceJobTest extends FinanceJobBase {
         AccountBalanceActivity balance = start(AccountBalanceActivity.class);
         assertTrue(text(balance).contains("1000.5"));
         assertTrue(text(balance).contains("可提现：800.0，不可提现：200.5"));
-        click(balance.getWindow().getDecorView(), R.id.rl_ac_ab_online_payment_records);
-        assertEquals(OnlinePaymentRecordsActivity.class.getName(), nextName());
+        click(balance, R.id.rl_ac_ab_online_payment_records);
+        assertEquals("OnlinePaymentRecordsActivity", started());
 
         BillDetailsListActivity bills = open(BillDetailsListActivity.class, new Intent().putExtra("billType", "meituan"));
         View all = bills.billDetailsPagerAdapter.getItem(0).getView();
@@ -54,7 +55,7 @@ public class BalanceJobTest extends FinanceJobBase {
         assertEquals(3, rows(bills.billDetailsPagerAdapter.getItem(1).getView(), R.id.rv_fmt_bill_details_list_body));
 
         bills.findViewById(R.id.tv_bill_statement_date).performClick();
-        PopupWindow pop = shadowOf(application()).getLatestPopupWindow();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         pop.getContentView().<DatePicker>findViewById(R.id.statement_time_picker)
@@ -63,7 +64,7 @@ public class BalanceJobTest extends FinanceJobBase {
         assertEquals("开始时间不能大于结束时间,请重新选择!", toast());
 
         CorresBillDetailsActivity corres = open(CorresBillDetailsActivity.class, new Intent().putExtra("withdrawSn", "WD-MT-0001"));
-        assertEquals(2, rows(corres.getWindow().getDecorView(), R.id.rv_fmt_corres_bill_details));
+        assertEquals(2, rows(corres, R.id.rv_fmt_corres_bill_details));
         assertTrue(text(corres).contains("订单编号:MT-1007"));
     }
 
@@ -90,7 +91,7 @@ public class BalanceJobTest extends FinanceJobBase {
             map.put("queryBeginDate", daysAgo(fromDaysAgo));
             map.put("queryEndDate", daysAgo(toDaysAgo));
         }
-        return call(new BillDetailsListModel(app().repositoryManager(), app().gson(), application()).getBillDetailsListInforData(1, map));
+        return model(BillDetailsListModel.class).getBillDetailsListInforData(1, map).blockingFirst();
     }
 
     static String daysAgo(int days) {

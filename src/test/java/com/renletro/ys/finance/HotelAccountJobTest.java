@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.renletro.ys.mvp.ui.activity.HotelAccountActivity;
 import com.renletro.ys.mvp.ui.activity.HotelAccountDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
@@ -27,20 +25,19 @@ public class HotelAccountJobTest extends FinanceJobBase {
     @Test
     public void billsThenFilterThenOneBill() {
         HotelAccountActivity bills = start(HotelAccountActivity.class);
-        View root = bills.getWindow().getDecorView();
-        assertEquals(4, rows(root, R.id.rv_ac_hotel_account_details));
+        assertEquals(4, rows(bills, R.id.rv_ac_hotel_account_details));
         assertTrue(text(bills).contains("4762.0"));
         assertTrue(text(bills).contains("966.0"));
 
         RecyclerView filter = bills.findViewById(R.id.rv_ac_hotel_account_right);
         click(filter.getChildAt(1), R.id.et_item_hotel_account_filter_start);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        click(root, R.id.btn_ac_hotel_account_complete);
+        tap(dialog(), "确定");
+        click(bills, R.id.btn_ac_hotel_account_complete);
         assertEquals("请选择截止时间", toast());
-        click(root, R.id.btn_ac_hotel_account_reset);
+        click(bills, R.id.btn_ac_hotel_account_reset);
         filter.getChildAt(0).<RecyclerView>findViewById(R.id.rv_item_hotel_account_filter_state).getChildAt(1).performClick(); // 部分还款
-        click(root, R.id.btn_ac_hotel_account_complete);
-        assertEquals(1, rows(root, R.id.rv_ac_hotel_account_details));
+        click(bills, R.id.btn_ac_hotel_account_complete);
+        assertEquals(1, rows(bills, R.id.rv_ac_hotel_account_details));
         assertTrue(text(bills).contains("1680.0"));
 
         bills.<RecyclerView>findViewById(R.id.rv_ac_hotel_account_details).getChildAt(0).performClick();
@@ -56,8 +53,7 @@ public class HotelAccountJobTest extends FinanceJobBase {
 
     @Test
     public void writeOffsDecideTheStateAndTotalsFollowTheFilter() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("isBuyer", 1);
+        HashMap<String, Object> map = map("isBuyer", 1);
         HotelAccountListInfo all = list(map);
         assertEquals(4762.0, all.totalAmount.doubleValue(), 0.001);
         assertEquals(966.0, all.repaidAmount.doubleValue(), 0.001);
@@ -82,12 +78,10 @@ public class HotelAccountJobTest extends FinanceJobBase {
     }
 
     private static HotelAccountListInfo list(HashMap<String, Object> map) {
-        return call(new HotelAccountModel(app().repositoryManager(), app().gson(), application()).getHotelAccountListInfo(map, 1, 20)).getData();
+        return model(HotelAccountModel.class).getHotelAccountListInfo(map, 1, 20).blockingFirst().getData();
     }
 
     private static HotelReturnMoneyListInfo repayments(String fid) {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("fid", fid);
-        return new HotelAccountDetailsModel(app().repositoryManager(), app().gson(), application()).getHotelReturnMoneyListInfo(map).blockingFirst();
+        return model(HotelAccountDetailsModel.class).getHotelReturnMoneyListInfo(map("fid", fid)).blockingFirst();
     }
 }

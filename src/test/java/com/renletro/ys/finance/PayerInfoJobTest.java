@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +21,6 @@ import com.renletro.ys.mvp.ui.activity.PaymentInforActivity;
 import com.renletro.ys.mvp.ui.activity.PaymentInforOperateActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
@@ -35,30 +32,28 @@ public class PayerInfoJobTest extends FinanceJobBase {
         assertFalse(start(BankAccountActivity.class).isFinishing());
         int cards = server.store().where("payerCards", "traderId", 1).size();
         PaymentInforActivity list = start(PaymentInforActivity.class);
-        assertEquals(cards, rows(list.getWindow().getDecorView(), R.id.rv_fmt_cg));
-        click(list.getWindow().getDecorView(), R.id.iv_pay_info_add);
-        assertEquals(PaymentInforOperateActivity.class.getName(), nextName());
+        assertEquals(cards, rows(list, R.id.rv_fmt_cg));
+        click(list, R.id.iv_pay_info_add);
+        assertEquals("PaymentInforOperateActivity", started());
 
         PaymentInforOperateActivity add = start(PaymentInforOperateActivity.class);
-        View form = add.getWindow().getDecorView();
-        click(form, R.id.bt_pay_info_save);
+        click(add, R.id.bt_pay_info_save);
         assertEquals("付款信息不完整,请填写!", toast());
-        click(form, R.id.iv_bank_type_private);
+        click(add, R.id.iv_bank_type_private);
         assertEquals(View.GONE, add.findViewById(R.id.rl_pay_opening_bank).getVisibility());
-        click(form, R.id.tv_select_pay_channel);
-        Dialog banks = ShadowDialog.getLatestDialog();
-        ListView lv = banks.findViewById(R.id.lv_bank_info);
+        click(add, R.id.tv_select_pay_channel);
+        ListView lv = dialog().findViewById(R.id.lv_bank_info);
         assertEquals(6, lv.getAdapter().getCount());
         lv.performItemClick(null, 4, 4);
-        assertEquals("招商银行", add.<TextView>findViewById(R.id.tv_select_pay_channel).getText().toString());
+        assertEquals("招商银行", textOf(add, R.id.tv_select_pay_channel));
         add.<EditText>findViewById(R.id.et_select_pay_amount_name).setText("李四");
         add.<EditText>findViewById(R.id.et_select_pay_bank_number).setText("6225880199998888");
-        click(form, R.id.bt_pay_info_save);
+        click(add, R.id.bt_pay_info_save);
         assertEquals("保存成功", toast());
         assertTrue(add.isFinishing());
 
         PaymentInforActivity again = start(PaymentInforActivity.class);
-        assertEquals(cards + 1, rows(again.getWindow().getDecorView(), R.id.rv_fmt_cg));
+        assertEquals(cards + 1, rows(again, R.id.rv_fmt_cg));
         again.<RecyclerView>findViewById(R.id.rv_fmt_cg).getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
         PaymentInforData.PaymentInforDataBean picked = (PaymentInforData.PaymentInforDataBean)
@@ -84,45 +79,31 @@ public class PayerInfoJobTest extends FinanceJobBase {
         PaymentInforData.PaymentInforDataBean first = list().elements.get(0);
         assertEquals("中国建设银行", first.bankShortName);
         assertEquals(1, list().elements.stream().filter(c -> c.defaulted).count());
-        HashMap<String, Object> delete = new HashMap<>();
-        delete.put("optType", 3);
-        delete.put("id", first.id);
-        assertEquals("操作成功", operate(delete));
+        assertEquals("操作成功", operate(map("optType", 3, "id", first.id)));
         assertEquals(2, list().totalCount);
         server.store().find("payerCards", "id", 1).addProperty("defaulted", true);
     }
 
     @Test
     public void branchesOfABankBySearchAndLimit() {
-        PaymentInforOperateModel m = new PaymentInforOperateModel(app().repositoryManager(), app().gson(), application());
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("bankCode", "ICBC");
-        map.put("limit", 2);
-        assertEquals(2, call(m.getBankLocationList(map)).getData().size());
+        PaymentInforOperateModel m = model(PaymentInforOperateModel.class);
+        HashMap<String, Object> map = map("bankCode", "ICBC", "limit", 2);
+        assertEquals(2, m.getBankLocationList(map).blockingFirst().getData().size());
         map.put("bankLocationName", "西湖");
-        assertEquals("102331000123", call(m.getBankLocationList(map)).getData().get(0).bankLocationNo);
-        map.clear();
-        map.put("bankName", "招商");
-        assertEquals(1, call(m.bankInfoListQuery(map)).getData().size());
-        assertEquals("参数bankCode不能为空", call(m.getBankLocationList(new HashMap<>())).getMsg());
+        assertEquals("102331000123", m.getBankLocationList(map).blockingFirst().getData().get(0).bankLocationNo);
+        assertEquals(1, m.bankInfoListQuery(map("bankName", "招商")).blockingFirst().getData().size());
+        assertEquals("参数bankCode不能为空", m.getBankLocationList(map()).blockingFirst().getMsg());
     }
 
     private static HashMap<String, Object> card(int opt, String bank, String no, int type) {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("optType", opt);
-        map.put("bankCode", bank);
-        map.put("bankNo", no);
-        map.put("bankUserName", "张三");
-        map.put("cardType", type);
-        map.put("defaulted", false);
-        return map;
+        return map("optType", opt, "bankCode", bank, "bankNo", no, "bankUserName", "张三", "cardType", type, "defaulted", false);
     }
 
     private static String operate(HashMap<String, Object> map) {
-        return call(new PaymentInforOperateModel(app().repositoryManager(), app().gson(), application()).paymentInforOperate(map)).getMsg();
+        return model(PaymentInforOperateModel.class).paymentInforOperate(map).blockingFirst().getMsg();
     }
 
     private static PaymentInforData list() {
-        return call(new PaymentInforModel(app().repositoryManager(), app().gson(), application()).getPaymentInforData(1, new HashMap<>())).getData();
+        return model(PaymentInforModel.class).getPaymentInforData(1, map()).blockingFirst().getData();
     }
 }

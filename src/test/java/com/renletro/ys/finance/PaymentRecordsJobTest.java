@@ -27,18 +27,17 @@ public class PaymentRecordsJobTest extends FinanceJobBase {
     @Test
     public void recordsThenContinueTheOpenTransfer() {
         OnlinePaymentRecordsActivity online = start(OnlinePaymentRecordsActivity.class);
-        assertEquals(3, rows(online.getWindow().getDecorView(), R.id.rv_fmt_cg)); // the payments to the store's own seller
+        assertEquals(3, rows(online, R.id.rv_fmt_cg)); // the payments to the store's own seller
         assertTrue(text(online).contains("单号:SO10001"));
 
         LargeTransferRecordsActivity large = start(LargeTransferRecordsActivity.class);
-        View root = large.getWindow().getDecorView();
-        assertEquals(3, rows(root, R.id.rv_fmt_cg));
+        assertEquals(3, rows(large, R.id.rv_fmt_cg));
         View open = large.<RecyclerView>findViewById(R.id.rv_fmt_cg).getChildAt(0);
         assertEquals(View.VISIBLE, open.findViewById(R.id.ll_transfer_fail).getVisibility());
         assertEquals(View.GONE, large.<RecyclerView>findViewById(R.id.rv_fmt_cg).getChildAt(1).findViewById(R.id.ll_transfer_fail).getVisibility());
         click(open, R.id.ll_transfer_fail);
         Intent result = next();
-        assertEquals(OnLineLaragePayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("OnLineLaragePayResultActivity", screen(result));
         OnLineLargePayResultInfo info = (OnLineLargePayResultInfo) result.getSerializableExtra("LargePayResultInfo");
         assertEquals("CZ20250002", info.outSn);
         assertFalse(info.paySuccess);
@@ -46,19 +45,16 @@ public class PaymentRecordsJobTest extends FinanceJobBase {
 
     @Test
     public void recordsFollowTheSellerAndAChargeMustExist() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("buyerId", 1);
-        OnlinePaymentRecordsModel online = new OnlinePaymentRecordsModel(app().repositoryManager(), app().gson(), application());
-        assertEquals(4, call(online.getOnlinePaymentRecords(1, map)).getData().totalCount);
+        HashMap<String, Object> map = map("buyerId", 1);
+        OnlinePaymentRecordsModel online = model(OnlinePaymentRecordsModel.class);
+        assertEquals(4, online.getOnlinePaymentRecords(1, map).blockingFirst().getData().totalCount);
         map.put("sellerId", 202);
-        assertEquals("SO10005", call(online.getOnlinePaymentRecords(1, map)).getData().elements.get(0).orderSn);
-        LargeTransferRecordsModel large = new LargeTransferRecordsModel(app().repositoryManager(), app().gson(), application());
-        assertEquals(0, call(large.getLargeTransferRecords(1, map)).getData().totalCount);
-        map.clear();
-        map.put("outSn", "CZ20250001");
-        map.put("outType", "charge");
-        assertTrue(call(large.getPayResult(map)).getData().paySuccess);
+        assertEquals("SO10005", online.getOnlinePaymentRecords(1, map).blockingFirst().getData().elements.get(0).orderSn);
+        LargeTransferRecordsModel large = model(LargeTransferRecordsModel.class);
+        assertEquals(0, large.getLargeTransferRecords(1, map).blockingFirst().getData().totalCount);
+        map = map("outSn", "CZ20250001", "outType", "charge");
+        assertTrue(large.getPayResult(map).blockingFirst().getData().paySuccess);
         map.put("outSn", "CZ29990001");
-        assertEquals("充值记录不存在", call(large.getPayResult(map)).getMsg());
+        assertEquals("充值记录不存在", large.getPayResult(map).blockingFirst().getMsg());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +18,7 @@ import com.renletro.ys.mvp.ui.activity.DetailsMonthlyStatementActivity;
 import com.renletro.ys.mvp.ui.activity.MonthlyStatementListActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.List;
 
 /** Monthly statements: the list by confirmation, one statement's lines, and confirming it. */
@@ -30,36 +27,32 @@ public class StatementJobTest extends FinanceJobBase {
     @Test
     public void listThenConfirmTheUnconfirmedStatement() {
         MonthlyStatementListActivity list = start(MonthlyStatementListActivity.class);
-        View root = list.getWindow().getDecorView();
-        assertEquals(3, rows(root, R.id.rv_fmt_cg));
+        assertEquals(3, rows(list, R.id.rv_fmt_cg));
         list.<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).select();
         settle();
-        assertEquals(1, rows(root, R.id.rv_fmt_cg));
+        assertEquals(1, rows(list, R.id.rv_fmt_cg));
         list.<RecyclerView>findViewById(R.id.rv_fmt_cg).getChildAt(0).performClick();
         Intent detail = next();
         assertEquals(1L, detail.getLongExtra("statementId", 0));
 
         DetailsMonthlyStatementActivity d = open(DetailsMonthlyStatementActivity.class, detail);
-        int lines = rows(d.getWindow().getDecorView(), R.id.rv_fmt_cg);
+        int lines = rows(d, R.id.rv_fmt_cg);
         assertTrue(text(d).contains("未确认"));
-        d.findViewById(R.id.confirmBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        click(d, R.id.confirmBtn);
+        click(dialog(), R.id.cancel_button);
         assertFalse(server.store().find("statements", "id", 1).get("confirmState").getAsBoolean());
-        d.findViewById(R.id.confirmBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-        settle();
+        click(d, R.id.confirmBtn);
+        click(dialog(), R.id.confirm_button);
         assertTrue(text(d).contains("已确认"));
         assertTrue(text(d).contains("张三"));
-        assertEquals(lines - 1, rows(d.getWindow().getDecorView(), R.id.rv_fmt_cg)); // no confirm button any more
+        assertEquals(lines - 1, rows(d, R.id.rv_fmt_cg)); // no confirm button any more
         server.store().find("statements", "id", 1).addProperty("confirmState", false);
     }
 
     @Test
     public void statementsAddUpAndFollowOnMonthToMonth() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("buyerId", 1);
-        List<MonthlyStatementData> all = call(new MonthlyStatementModel(app().repositoryManager(), app().gson(), application())
-                .getMonthlyStatementInfo(1, map)).getData().elements;
+        List<MonthlyStatementData> all = model(MonthlyStatementModel.class)
+                .getMonthlyStatementInfo(1, map("buyerId", 1)).blockingFirst().getData().elements;
         assertEquals(3, all.size());
         for (int i = 0; i < all.size(); i++) {
             MonthlyStatementData s = all.get(i);
@@ -79,15 +72,11 @@ public class StatementJobTest extends FinanceJobBase {
     public void statementsNeedAnIdOfTheStoreAndConfirmOnce() {
         assertEquals("参数id不能为空", details(0).getMsg());
         assertEquals("对账单不存在", details(4).getMsg()); // the statement of another store
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("id", 2);
-        assertEquals("该对账单已确认,请勿重复确认", call(new DetailsMonthlyStatementModel(app().repositoryManager(), app().gson(), application())
-                .monthlyStatementConfirm(map)).getMsg());
+        assertEquals("该对账单已确认,请勿重复确认", model(DetailsMonthlyStatementModel.class)
+                .monthlyStatementConfirm(map("id", 2)).blockingFirst().getMsg());
     }
 
     private static com.renletro.ys.mvp.model.entity.BaseJson<MonthlyStatementDetailsModel> details(long id) {
-        HashMap<String, Object> map = new HashMap<>();
-        if (id != 0) map.put("id", id);
-        return call(new DetailsMonthlyStatementModel(app().repositoryManager(), app().gson(), application()).getDetailsMonthlyStatementData(map));
+        return model(DetailsMonthlyStatementModel.class).getDetailsMonthlyStatementData(id == 0 ? map() : map("id", id)).blockingFirst();
     }
 }

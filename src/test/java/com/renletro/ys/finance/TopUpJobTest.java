@@ -34,59 +34,54 @@ public class TopUpJobTest extends FinanceJobBase {
     public void remittanceShowsTheAccountThenAPrepaymentAwaitsTheTransfer() {
         RechargeRemittanceActivity remit = open(RechargeRemittanceActivity.class,
                 new Intent().putExtra("contentType", 1).putExtra("navigateTitle", "充值汇款"));
-        View root = remit.getWindow().getDecorView();
-        assertEquals(2, rows(root, R.id.rv_recharge_pay_info));
+        assertEquals(2, rows(remit, R.id.rv_recharge_pay_info));
         assertTrue(text(remit).contains("3301 0401 6001 2345 678"));
         assertEquals(View.GONE, remit.findViewById(R.id.ll_recharge_pay_time).getVisibility());
-        click(root, R.id.tv_recharge_one_key_copy);
+        click(remit, R.id.tv_recharge_one_key_copy);
         assertEquals("3301040160012345678,示例酒业供应商有限公司,中国工商银行杭州分行营业部,102331000018",
                 ((ClipboardManager) remit.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
-        click(root, R.id.tv_recharge_pay_confirm);
-        assertEquals(MainActivity.class.getName(), nextName());
+        click(remit, R.id.tv_recharge_pay_confirm);
+        assertEquals("MainActivity", started());
 
         OnlinePrepaymentActivity pay = open(OnlinePrepaymentActivity.class,
                 new Intent().putExtra("minAmount", 100.0).putExtra("maxAmount", 50000.0));
         assertTrue(text(pay).contains("银行类型：对公账户")); // the default card
         EditText money = pay.findViewById(R.id.et_online_prepay_money);
         money.setText("50");
-        click(pay.getWindow().getDecorView(), R.id.tv_online_prepay);
+        click(pay, R.id.tv_online_prepay);
         assertEquals("金额有误,请重新输入!", toast());
         money.setText("2000");
-        click(pay.getWindow().getDecorView(), R.id.tv_online_prepay);
+        click(pay, R.id.tv_online_prepay);
         Intent result = next();
-        assertEquals(OnLineLaragePayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("OnLineLaragePayResultActivity", screen(result));
         OnLineLargePayResultInfo info = (OnLineLargePayResultInfo) result.getSerializableExtra("LargePayResultInfo");
         assertFalse(info.paySuccess);
         assertEquals("3301040160012345678", info.receiveBankNo);
         assertEquals("handling", server.store().find("charges", "chargeSn", info.outSn).get("chargeStatus").getAsString());
 
         FinanceRoutes.markChargePaid(server, info.outSn);
-        assertEquals(3000.5, call(new AccountBalanceModel(app().repositoryManager(), app().gson(), application()).getMyAccountInfo()).getData().balance, 0.001);
+        assertEquals(3000.5, model(AccountBalanceModel.class).getMyAccountInfo().blockingFirst().getData().balance, 0.001);
     }
 
     @Test
     public void aTopUpNeedsAnAmountAndAPayerAndARetryFindsItsCharge() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("chargeAmount", 0);
-        map.put("paymentUserName", "张三");
-        map.put("paymentBankName", "招商银行");
+        HashMap<String, Object> map = map("chargeAmount", 0, "paymentUserName", "张三", "paymentBankName", "招商银行");
         assertEquals("充值金额须大于0", charge(map).getMsg());
         map.put("chargeAmount", 300);
         map.remove("paymentUserName");
         assertEquals("请添加付款信息", charge(map).getMsg());
         int charges = server.store().list("charges").size();
-        OnLineLargePayResultInfo account = charge(new HashMap<>()).getData();
+        OnLineLargePayResultInfo account = charge(map()).getData();
         assertNull(account.outSn);
         assertEquals("示例酒业供应商有限公司", account.receiveUserName);
         assertEquals(charges, server.store().list("charges").size());
-        map.clear();
-        map.put("chargeSn", "CZ20250002");
+        map = map("chargeSn", "CZ20250002");
         assertEquals("2000.0", charge(map).getData().amount);
         map.put("chargeSn", "CZ00000000");
         assertEquals("充值记录不存在", charge(map).getMsg());
     }
 
     private static BaseJson<OnLineLargePayResultInfo> charge(HashMap<String, Object> map) {
-        return call(new OnlinePrepaymentModel(app().repositoryManager(), app().gson(), application()).chargeLargePay(map));
+        return model(OnlinePrepaymentModel.class).chargeLargePay(map).blockingFirst();
     }
 }

@@ -20,7 +20,6 @@ import com.renletro.ys.mvp.ui.activity.WithdrawalDetailsListActivity;
 
 import org.junit.Test;
 
-import java.util.HashMap;
 import java.util.List;
 
 /** Withdrawals of a takeaway platform by state, one withdrawal, and the bills it paid out. */
@@ -36,12 +35,12 @@ public class WithdrawalJobTest extends FinanceJobBase {
         View pending = list.withdrawalDetailsPagerAdapter.getItem(1).getView();
         assertEquals(1, rows(pending, R.id.rv_fmt_withdrawal_details_list_body));
         View row = pending.<RecyclerView>findViewById(R.id.rv_fmt_withdrawal_details_list_body).getChildAt(0);
-        assertTrue(row.<android.widget.TextView>findViewById(R.id.tv_withdrawal_sn).getText().toString().contains("WD-MT-0002"));
+        assertTrue(textOf(row, R.id.tv_withdrawal_sn).contains("WD-MT-0002"));
         click(row, R.id.tv_corres_bill_details);
         Intent bills = next();
-        assertEquals(CorresBillDetailsActivity.class.getName(), bills.getComponent().getClassName());
+        assertEquals("CorresBillDetailsActivity", screen(bills));
         CorresBillDetailsActivity corres = open(CorresBillDetailsActivity.class, bills);
-        assertEquals(2, rows(corres.getWindow().getDecorView(), R.id.rv_fmt_corres_bill_details));
+        assertEquals(2, rows(corres, R.id.rv_fmt_corres_bill_details));
         click(row, R.id.ll_withdraw_detail);
         WithdrawalDetailsActivity detail = open(WithdrawalDetailsActivity.class, next());
         String shown = text(detail);
@@ -52,14 +51,10 @@ public class WithdrawalJobTest extends FinanceJobBase {
 
     @Test
     public void withdrawalAmountsAreTheirBillsLessCommission() {
-        HashMap<String, Object> map = new HashMap<>();
-        List<PlatformWithdrawData> all = call(new WithdrawalDetailsListModel(app().repositoryManager(), app().gson(), application())
-                .getWithdrawalDetailsListInforData(1, map)).getData().elements;
+        WithdrawalDetailsListModel m = model(WithdrawalDetailsListModel.class);
+        List<PlatformWithdrawData> all = m.getWithdrawalDetailsListInforData(1, map()).blockingFirst().getData().elements;
         assertEquals(3, all.size());
-        map.put("type", "elm");
-        map.put("withdrawState", 2);
-        PlatformWithdrawData elm = call(new WithdrawalDetailsListModel(app().repositoryManager(), app().gson(), application())
-                .getWithdrawalDetailsListInforData(1, map)).getData().elements.get(0);
+        PlatformWithdrawData elm = m.getWithdrawalDetailsListInforData(1, map("type", "elm", "withdrawState", 2)).blockingFirst().getData().elements.get(0);
         assertEquals(120.0, elm.withdrawAmount, 0.001);
         assertEquals(116.4, elm.actualAmount, 0.001);
         assertTrue(elm.successTime > elm.withdrawDate);
@@ -70,8 +65,6 @@ public class WithdrawalJobTest extends FinanceJobBase {
     }
 
     private static com.renletro.ys.mvp.model.entity.BaseJson<WithdrawDetailsData> withdrawal(String sn) {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("withdrawSn", sn);
-        return call(new WithdrawalDetailsModel(app().repositoryManager(), app().gson(), application()).withdrawalDetailsQuery(map));
+        return model(WithdrawalDetailsModel.class).withdrawalDetailsQuery(map("withdrawSn", sn)).blockingFirst();
     }
 }

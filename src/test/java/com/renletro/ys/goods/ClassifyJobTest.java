@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +24,7 @@ public class ClassifyJobTest extends GoodsTests {
     public void categoriesShowTheirBrandsAndLeadToTheGoods() {
         login("13800000001", "abc123");
         MainActivity m = start(MainActivity.class);
-        ((ViewGroup) m.findViewById(R.id.main_bottome_switcher_container)).getChildAt(1).performClick();
-        settle();
+        tab(m, 1);
         String t = text(m);
         assertTrue(t, t.contains("白酒") && t.contains("葡萄酒") && t.contains("饮料") && t.contains("示例窖") && t.contains("示例酱酒"));
 
@@ -35,8 +33,8 @@ public class ClassifyJobTest extends GoodsTests {
         assertTrue(t, t.contains("黄酒") && !t.contains("示例窖"));
         tap(m.findViewById(R.id.rv_lift), 1);
         tap(m.findViewById(R.id.rv_classify_brand), 0);
-        Intent list = next(m);
-        assertEquals(NewGoodsListActivity.class.getName(), list.getComponent().getClassName());
+        Intent list = next();
+        assertEquals("NewGoodsListActivity", screen(list));
         assertEquals("11", list.getStringExtra("brandId"));
         assertEquals("492", list.getStringExtra("classifyId"));
 

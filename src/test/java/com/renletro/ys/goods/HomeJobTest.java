@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.renletro.ys.R;
 import com.renletro.ys.app.WEApplication;
@@ -26,13 +25,13 @@ public class HomeJobTest extends GoodsTests {
         assertTrue(t, t.contains("示例干红葡萄酒") && t.contains("销量 320") && !t.contains("348.00/箱"));
 
         click(m, R.id.tv_home_more);
-        Intent more = next(m);
-        assertEquals(HomeMoreActivity.class.getName(), more.getComponent().getClassName());
+        Intent more = next();
+        assertEquals("HomeMoreActivity", screen(more));
         assertEquals(1, more.getIntExtra("goodsType", -1));
         click(m, R.id.ll_home2);
-        assertEquals("492", next(m).getStringExtra("classifyId"));
+        assertEquals("492", next().getStringExtra("classifyId"));
         click(m, R.id.iv_home_goods_cart);
-        assertEquals(PhoneLoginActivity.class.getName(), next(m).getComponent().getClassName());
+        assertEquals("PhoneLoginActivity", started());
     }
 
     @Test
@@ -43,7 +42,7 @@ public class HomeJobTest extends GoodsTests {
         NewHomeFragment n = NewHomeFragment.newInstance();
         m.getSupportFragmentManager().beginTransaction().add(R.id.main_fragment_container, n).commitNow();
         settle();
-        assertEquals("杭州仓", ((TextView) n.getView().findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("杭州仓", textOf(n.getView(), R.id.tv_city));
 
         HomeMoreActivity more = start(HomeMoreActivity.class, "goodsType", 1, "name", "热销推荐");
         String t = text(more);

@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.ui.activity.AllScreenImageActivity;
@@ -20,7 +19,6 @@ import com.renletro.ys.mvp.ui.activity.GoodsDetailEditorActivity;
 import com.renletro.ys.mvp.ui.activity.GoodsDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,11 +33,11 @@ public class MediaJobTest extends GoodsTests {
         long t = SystemClock.uptimeMillis();
         pages.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         pages.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
-        Intent full = next(a);
-        assertEquals(FullScreenActivity.class.getName(), full.getComponent().getClassName());
+        Intent full = next();
+        assertEquals("FullScreenActivity", screen(full));
         assertEquals(3, ((ArrayList<?>) full.getSerializableExtra("extra_items")).size());
 
-        FullScreenActivity f = Robolectric.buildActivity(FullScreenActivity.class, full).setup().get();
+        FullScreenActivity f = open(FullScreenActivity.class, full);
         f.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(f).getResultCode());
         assertEquals(0, shadowOf(f).getResultIntent().getIntExtra("result_index", -1));
@@ -49,7 +47,7 @@ public class MediaJobTest extends GoodsTests {
     public void bigImagesPreviewAndEditor() {
         String img = server.rootUrl() + "img/100101.png";
         BigImageActivity b = start(BigImageActivity.class, "images", new ArrayList<>(Arrays.asList(img, img)), "index", 0);
-        assertEquals("1/2", ((TextView) b.findViewById(R.id.tv_ac_bi_index)).getText().toString());
+        assertEquals("1/2", textOf(b, R.id.tv_ac_bi_index));
         AllScreenImageActivity s = start(AllScreenImageActivity.class, "image", img);
         assertTrue(text(s).contains("图片预览"));
 

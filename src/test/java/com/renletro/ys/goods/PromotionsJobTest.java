@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-
-import com.jess.arms.base.App;
-import com.jess.arms.di.component.AppComponent;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.AffirmOrderModel;
 import com.renletro.ys.mvp.model.entity.AffirmOrder;
@@ -17,24 +13,15 @@ import com.renletro.ys.mvp.ui.activity.PriceAdjustmentNoticeActivity;
 import com.renletro.ys.mvp.ui.activity.RedemptionGoodsActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 public class PromotionsJobTest extends GoodsTests {
 
     /** The promotions of a buy-now order of one sku, as the confirm-order screen hands them on. */
     static ArrayList<AffirmOrder.CartLiExPoBean.ActPosBean> promotions(String skuNo, int unitType, int num) {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent c = ((App) app).getAppComponent();
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("type", 2);
-        map.put("skuNo", skuNo);
-        map.put("num", num);
-        map.put("selectedSalesUnitType", unitType);
-        AffirmOrder order = new AffirmOrderModel(c.repositoryManager(), c.gson(), app).getAffirmOrder(map).blockingFirst().getData();
+        AffirmOrder order = model(AffirmOrderModel.class).getAffirmOrder(map("type", 2, "skuNo", skuNo, "num", num,
+                "selectedSalesUnitType", unitType)).blockingFirst().getData();
         ArrayList<AffirmOrder.CartLiExPoBean.ActPosBean> acts = new ArrayList<>();
         for (AffirmOrder.CartLiExPoBean b : order.cartLiExPo) if (b.actPos != null) acts.addAll(b.actPos);
         return acts;
@@ -49,7 +36,7 @@ public class PromotionsJobTest extends GoodsTests {
         assertTrue(t, t.contains("示例干红葡萄酒") && t.contains("示例白葡萄酒"));
 
         start(ActivityDetailActivity.class, "activityId", "99");
-        assertEquals("活动不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("活动不存在", toast());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.renletro.ys.mvp.ui.activity.NewGoodsListActivity;
 import com.renletro.ys.mvp.ui.activity.SearchActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +46,10 @@ public class SearchAndListsJobTest extends GoodsTests {
         login("13800000001", "abc123");
         SearchActivity s = start(SearchActivity.class);
         search(s, "//");
-        assertEquals("您的搜索中包含非法字符", ShadowToast.getTextOfLatestToast());
+        assertEquals("您的搜索中包含非法字符", toast());
         search(s, "啤酒");
-        Intent list = next(s);
-        assertEquals(NewGoodsListActivity.class.getName(), list.getComponent().getClassName());
+        Intent list = next();
+        assertEquals("NewGoodsListActivity", screen(list));
         assertEquals("啤酒", list.getStringExtra("skuName"));
         assertTrue(text(start(SearchActivity.class)).contains("啤酒"));
 

@@ -14,7 +14,6 @@ import com.renletro.ys.mvp.ui.activity.StoreActivity;
 import com.renletro.ys.mvp.ui.adapter.BaseRecyclerAdapter;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -30,14 +29,14 @@ public class StoreJobTest extends GoodsTests {
     public void sellersStoreShowsItsHomeAndAllItsGoods() {
         login("13800000001", "abc123");
         StoreActivity a = start(StoreActivity.class, "sellerId", "201");
-        assertEquals("示例酒业供应商", ((TextView) a.findViewById(R.id.store_name_tv)).getText().toString());
+        assertEquals("示例酒业供应商", textOf(a, R.id.store_name_tv));
         assertTrue(text(a), text(a).contains("示例酱香白酒"));
         assertEquals(9, allGoods(a).size());
 
         TextView collect = a.findViewById(R.id.is_collected_tv);
         boolean collected = collect.getText().toString().equals("已收藏");
         click(a, R.id.is_collected_tv);
-        assertEquals(collected ? "取消收藏成功" : "收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(collected ? "取消收藏成功" : "收藏成功", toast());
         assertEquals(collected ? "收藏" : "已收藏", collect.getText().toString());
     }
 

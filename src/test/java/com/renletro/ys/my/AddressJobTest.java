@@ -6,18 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.jess.arms.base.App;
-import com.jess.arms.di.component.AppComponent;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.AddAddressModel;
 import com.renletro.ys.mvp.model.AddressModel;
@@ -30,13 +23,9 @@ import com.renletro.ys.mvp.ui.widget.TownDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 public class AddressJobTest extends MyJobBase {
 
@@ -47,32 +36,29 @@ public class AddressJobTest extends MyJobBase {
         AddressActivity list = ctl.get();
         RecyclerView rv = list.findViewById(R.id.rv_address);
         assertTrue(text(list).contains("西溪路88号仓库") && text(list).contains("审核中,暂不支持更换"));
-        click(row(rv, "西溪路88号仓库").findViewById(R.id.ll_item_check));
+        click(row(rv, "西溪路88号仓库"), R.id.ll_item_check);
         waitUntil(() -> address(5).get("isDefault").getAsInt() == 1 && defaults() == 1);
 
-        click(list.findViewById(R.id.iv_add_address));
-        Intent next = shadowOf(list).getNextStartedActivity();
-        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, next).setup().get();
-        settle();
-        ((EditText) add.findViewById(R.id.et_receive_name)).setText("周");
-        ((EditText) add.findViewById(R.id.et_receive_phone)).setText("13911112222");
-        ((EditText) add.findViewById(R.id.et_address_street)).setText("文三路99号");
-        click(add.findViewById(R.id.tv_select_address));
+        click(list, R.id.iv_add_address);
+        AddAddressActivity add = follow();
+        type(add, R.id.et_receive_name, "周");
+        type(add, R.id.et_receive_phone, "13911112222");
+        type(add, R.id.et_address_street, "文三路99号");
+        click(add, R.id.tv_select_address);
         waitUntil(() -> pickers(dialog()).size() == 3);
-        pickers(dialog()).get(2).setValue(1);
+        pick(1);
+        assertEquals("浙江省杭州市西湖区", textOf(add, R.id.tv_select_address));
+        click(add, R.id.tv_select_street);
         tap(dialog(), "确定");
-        assertEquals("浙江省杭州市西湖区", ((TextView) add.findViewById(R.id.tv_select_address)).getText().toString());
-        click(add.findViewById(R.id.tv_select_street));
-        tap(dialog(), "确定");
-        assertEquals("北山街道", ((TextView) add.findViewById(R.id.tv_select_street)).getText().toString());
-        click(add.findViewById(R.id.rl_address_default));
+        assertEquals("北山街道", textOf(add, R.id.tv_select_street));
+        click(add, R.id.rl_address_default);
 
-        click(add.findViewById(R.id.bt_address_save));
-        assertEquals("输入的收货人姓名在2-16位之间", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_receive_name)).setText("周小明");
-        click(add.findViewById(R.id.bt_address_save));
+        click(add, R.id.bt_address_save);
+        assertEquals("输入的收货人姓名在2-16位之间", toast());
+        type(add, R.id.et_receive_name, "周小明");
+        click(add, R.id.bt_address_save);
         waitUntil(add::isFinishing);
-        assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("新增成功", toast());
 
         ctl.pause().resume();
         settle();
@@ -87,17 +73,15 @@ public class AddressJobTest extends MyJobBase {
     @Test
     public void onlyApprovedAddressesBecomeDefaultOrArePicked() {
         AddressActivity list = start(AddressActivity.class);
-        click(row(list.findViewById(R.id.rv_address), "中央路5号").findViewById(R.id.ll_item_check));
+        click(row(list.findViewById(R.id.rv_address), "中央路5号"), R.id.ll_item_check);
         assertEquals(0, address(6).get("isDefault").getAsInt());
-        BaseJson<?> refused = addressModel().setDefaultAddress(map("traderId", 1, "id", 6)).blockingFirst();
+        BaseJson<?> refused = model(AddressModel.class).setDefaultAddress(map("traderId", 1, "id", 6)).blockingFirst();
         assertEquals("地址审核通过后才能设为默认地址", refused.getMsg());
 
-        AddressActivity picker = Robolectric.buildActivity(AddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class).putExtra("xiadan", true)).setup().get();
-        settle();
+        AddressActivity picker = open(AddressActivity.class, new Intent().putExtra("xiadan", true));
         RecyclerView rv = picker.findViewById(R.id.rv_address);
         click(row(rv, "中央路5号"));
-        assertEquals("地址正在审核中", ShadowToast.getTextOfLatestToast());
+        assertEquals("地址正在审核中", toast());
         click(row(rv, "西溪路88号仓库"));
         assertEquals(444, shadowOf(picker).getResultCode());
         assertEquals(5, ((AddressInfo.DataBean) shadowOf(picker).getResultIntent().getSerializableExtra("data")).id);
@@ -105,7 +89,7 @@ public class AddressJobTest extends MyJobBase {
 
     @Test
     public void requiredFieldsAndTheSellersDeliveryArea() {
-        AddAddressModel m = new AddAddressModel(c().repositoryManager(), c().gson(), RuntimeEnvironment.getApplication());
+        AddAddressModel m = model(AddAddressModel.class);
         HashMap<String, Object> form = map("linkman", "周小明", "tel", "139", "provinceId", "320000", "provinceName", "江苏省",
                 "cityId", "320100", "cityName", "南京市", "regionId", "320102", "regionName", "玄武区", "addr", "中山路9号",
                 "isDefault", 1, "addressType", 3, "traderId", 1);
@@ -123,20 +107,20 @@ public class AddressJobTest extends MyJobBase {
     public void editARejectedAddressThenDeleteTheDefault() {
         AddAddressActivity edit = editor(address(7));
         assertTrue(text(edit).contains("地址编辑"));
-        ((EditText) edit.findViewById(R.id.et_address_street)).setText("药行街12号");
-        click(edit.findViewById(R.id.bt_address_save));
+        type(edit, R.id.et_address_street, "药行街12号");
+        click(edit, R.id.bt_address_save);
         waitUntil(edit::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修改成功", toast());
         assertEquals(2, address(7).get("state").getAsInt());
         assertEquals("药行街12号", address(7).get("addr").getAsString());
 
         JsonObject def = null;
         for (JsonObject a : server.store().where("addresses", "traderId", 1)) if (a.get("isDefault").getAsInt() == 1) def = a;
         AddAddressActivity del = editor(def);
-        click(del.findViewById(R.id.rl_address_delete));
+        click(del, R.id.rl_address_delete);
         tap(dialog(), "确定");
         waitUntil(del::isFinishing);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("删除成功", toast());
         assertFalse(server.store().list("addresses").contains(def));
         assertEquals(1, defaults());
     }
@@ -151,8 +135,7 @@ public class AddressJobTest extends MyJobBase {
         town.getTown(1);
         waitUntil(town::isShowing);
         click(town.findViewById(R.id.rl_click));
-        pickers(dialog()).get(0).setValue(1);
-        tap(dialog(), "确定");
+        pick(1);
         click(town.findViewById(R.id.tv_commit));
         waitUntil(() -> !town.isShowing());
         assertEquals("西溪街道", own.get("streetName").getAsString());
@@ -162,11 +145,7 @@ public class AddressJobTest extends MyJobBase {
     }
 
     private static AddAddressActivity editor(JsonObject address) {
-        AddressInfo.DataBean data = new Gson().fromJson(address, AddressInfo.DataBean.class);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("data", data);
-        AddAddressActivity a = Robolectric.buildActivity(AddAddressActivity.class, i).setup().get();
-        settle();
-        return a;
+        return open(AddAddressActivity.class, new Intent().putExtra("data", new Gson().fromJson(address, AddressInfo.DataBean.class)));
     }
 
     /** Defaults among store 1's addresses, all of them approved ones. */
@@ -179,27 +158,5 @@ public class AddressJobTest extends MyJobBase {
 
     private static JsonObject address(long id) {
         return server.store().find("addresses", "id", id);
-    }
-
-    private static AppComponent c() {
-        return ((App) RuntimeEnvironment.getApplication()).getAppComponent();
-    }
-
-    private static AddressModel addressModel() {
-        return new AddressModel(c().repositoryManager(), c().gson(), RuntimeEnvironment.getApplication());
-    }
-
-    private static HashMap<String, Object> map(Object... kv) {
-        HashMap<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
-    private static List<NumberPicker> pickers(View root) {
-        List<NumberPicker> out = new ArrayList<>();
-        if (root instanceof NumberPicker) out.add((NumberPicker) root);
-        else if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(pickers(((ViewGroup) root).getChildAt(i)));
-        return out;
     }
 }

@@ -20,20 +20,20 @@ public class FavouritesJobTest extends MyJobBase {
         MyCollectActivity act = start(MyCollectActivity.class);
         RecyclerView goods = act.findViewById(R.id.rv_fmt_cg);
         assertTrue(text(act).contains("示例干红葡萄酒") && text(act).contains("示例食用油"));
-        click(row(goods, "示例光瓶白酒").findViewById(R.id.swipe_content));
+        click(row(goods, "示例光瓶白酒"), R.id.swipe_content);
         assertNull(started());
-        click(row(goods, "示例白酒").findViewById(R.id.swipe_content));
+        click(row(goods, "示例白酒"), R.id.swipe_content);
         assertEquals("GoodsDetailsActivity", started());
 
-        click(row(goods, "示例食用油").findViewById(R.id.btnDelete));
+        click(row(goods, "示例食用油"), R.id.btnDelete);
         tap(dialog(), "确定");
         waitUntil(() -> !text(act).contains("示例食用油"));
         assertEquals(3, server.store().where("collectGoods", "buyerId", 1).size());
 
-        click(act.findViewById(R.id.rl_title_collect_store));
+        click(act, R.id.rl_title_collect_store);
         RecyclerView stores = act.findViewById(R.id.rv_fmt_cs);
         assertTrue(text(act).contains("示例酒业供应商") && text(act).contains("示例食品供应商"));
-        click(row(stores, "示例食品供应商").findViewById(R.id.btnDelete));
+        click(row(stores, "示例食品供应商"), R.id.btnDelete);
         tap(dialog(), "确定");
         waitUntil(() -> !text(act).contains("示例食品供应商"));
         assertEquals(1, server.store().where("collectSellers", "buyerId", 1).size());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,24 +19,23 @@ import com.renletro.ys.mvp.ui.activity.MessageListActivity;
 import com.renletro.ys.mvp.ui.activity.NoticeDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class MessageJobTest extends MyJobBase {
 
     @Test
     public void theMessageTabGroupsNewsAndNotices() {
         MainActivity main = start(MainActivity.class);
-        click(((ViewGroup) main.findViewById(R.id.main_bottome_switcher_container)).getChildAt(2));
+        tab(main, 2);
         View tab = main.getSupportFragmentManager().findFragmentByTag("message").getView();
         String t = text(tab);
         assertTrue(t.contains("元旦配送安排") && t.contains("新品上架：酱香白酒") && !t.contains("国庆活动已结束"));
         assertTrue(t.contains("商户通知") && t.contains("订单信息") && t.contains("活动通知") && t.contains("春节放假通知"));
         tap(tab, "春节放假通知");
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent detail = next();
         assertEquals("101", detail.getStringExtra("noticeRecordId"));
         assertEquals(notice(11).get("read").getAsBoolean(), detail.getBooleanExtra("isRead", false));
         tap(tab, "订单SO10003已付款，等待发货");
-        assertEquals("SO10003", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("orderSn"));
+        assertEquals("SO10003", next().getStringExtra("orderSn"));
     }
 
     @Test
@@ -46,7 +44,7 @@ public class MessageJobTest extends MyJobBase {
         String t = text(notices);
         assertTrue(t.contains("商户通知") && t.contains("春节放假通知") && t.contains("调价单") && t.contains("未读"));
         RecyclerView rv = notices.findViewById(R.id.rv_ac_ml_message);
-        click(row(rv, "春节放假通知").findViewById(R.id.tv_item_msg_body));
+        click(row(rv, "春节放假通知"), R.id.tv_item_msg_body);
         NoticeDetailActivity detail = follow();
         assertTrue(text(detail).contains("春节放假通知"));
         waitUntil(() -> notice(11).get("read").getAsBoolean());
@@ -61,11 +59,10 @@ public class MessageJobTest extends MyJobBase {
     public void orderNoticesReadAllAndOpenTheOrder() {
         CurrencyListActivity orders = open(CurrencyListActivity.class, new Intent().putExtra("noticeType", "order"));
         assertTrue(text(orders).contains("订单SO10003已付款，等待发货"));
-        tap(orders.getWindow().getDecorView(), "全部已读");
+        tap(orders, "全部已读");
         waitUntil(() -> notice(21).get("read").getAsBoolean() && !text(orders).contains("未读"));
-        click(row(orders.findViewById(R.id.rv_ac_ml_message), "订单SO10005已发货").findViewById(R.id.tv_item_msg_body));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("SO10005", next.getStringExtra("orderSn"));
+        click(row(orders.findViewById(R.id.rv_ac_ml_message), "订单SO10005已发货"), R.id.tv_item_msg_body);
+        assertEquals("SO10005", next().getStringExtra("orderSn"));
     }
 
     @Test
@@ -83,9 +80,9 @@ public class MessageJobTest extends MyJobBase {
         assertTrue(t.contains("商户信息") && t.contains("您的订单SO10003已付款成功。") && t.contains("您有订单待付款，请及时处理。"));
         assertFalse(t.contains("平台将于本周六"));
         RecyclerView rv = list.findViewById(R.id.rv_ac_ml_message);
-        click(row(rv, "您的订单SO10003已付款成功。").findViewById(R.id.tv_item_ml_body));
-        assertEquals("SO10003", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("orderSn"));
-        click(row(rv, "您有订单待付款，请及时处理。").findViewById(R.id.tv_item_ml_body));
+        click(row(rv, "您的订单SO10003已付款成功。"), R.id.tv_item_ml_body);
+        assertEquals("SO10003", next().getStringExtra("orderSn"));
+        click(row(rv, "您有订单待付款，请及时处理。"), R.id.tv_item_ml_body);
         assertEquals("MyOrderActivity", started());
         assertTrue(text(start(MessageCenterActivity.class)).contains("消息中心"));
     }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.ui.activity.CoinDetailsActivity;
-import com.renletro.ys.mvp.ui.activity.MainActivity;
 import com.renletro.ys.mvp.ui.activity.PersonalCenterActivity;
 
 import org.junit.Test;
@@ -41,7 +39,7 @@ public class MyTabJobTest extends MyJobBase {
 
         tap(my, "收货地址");
         assertEquals("AddressActivity", started());
-        click(my.findViewById(R.id.rl_coin));
+        click(my, R.id.rl_coin);
         CoinDetailsActivity coins = follow();
         assertTrue(text(coins).contains("50.0"));
         assertFalse(start(PersonalCenterActivity.class).isFinishing());
@@ -63,7 +61,7 @@ public class MyTabJobTest extends MyJobBase {
         JsonArray closed = set.getAsJsonArray("weekDisableSetList");
         closed.add(today);
         tap(my, "充值汇款");
-        assertTrue(text(dialog()).contains("以下时间段暂不支持在线预付") && text(dialog()).contains("今天  00:00-23:59"));
+        assertTrue(dialogText().contains("以下时间段暂不支持在线预付") && dialogText().contains("今天  00:00-23:59"));
         tap(dialog(), "知道了");
         closed.remove(today);
     }
@@ -72,15 +70,9 @@ public class MyTabJobTest extends MyJobBase {
     public void superGroupBuyingFirstAsksToOpenIt() {
         View my = myTab();
         tap(my, "超级团购");
-        assertTrue(text(dialog()).contains("使用\"超级团购\"需要开通此功能"));
+        assertTrue(dialogText().contains("使用\"超级团购\"需要开通此功能"));
         tap(dialog(), "确定");
         assertEquals("WebViewActivity", started());
-    }
-
-    private static View myTab() {
-        MainActivity main = start(MainActivity.class);
-        click(((ViewGroup) main.findViewById(R.id.main_bottome_switcher_container)).getChildAt(4));
-        return main.getSupportFragmentManager().findFragmentByTag("my").getView();
     }
 
     private static String shown(View root, int id) {

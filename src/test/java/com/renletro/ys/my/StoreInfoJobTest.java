@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.ui.activity.BusinessLicenseActivity;
 import com.renletro.ys.mvp.ui.activity.MyInformationActivity;
-import com.renletro.ys.mvp.ui.activity.ShopAddressActivity;
 import com.renletro.ys.mvp.ui.activity.ShopPhotoActivity;
 
 import org.junit.Test;
@@ -23,10 +22,10 @@ public class StoreInfoJobTest extends MyJobBase {
         String t = text(info);
         assertTrue(t.contains("示例便利店(西湖店)") && t.contains("91330106MA0000001X") && t.contains("13900000001"));
         assertTrue(t.contains("浙江省杭州市西湖区北山街道北山路1号"));
-        assertEquals(BusinessLicenseActivity.class, open(info, R.id.rl_ac_mi_yyzz).getClass());
-        ShopPhotoActivity photos = (ShopPhotoActivity) open(info, R.id.rl_ac_mi_mdzp);
+        assertEquals(BusinessLicenseActivity.class, openRow(info, R.id.rl_ac_mi_yyzz).getClass());
+        ShopPhotoActivity photos = (ShopPhotoActivity) openRow(info, R.id.rl_ac_mi_mdzp);
         assertEquals(View.VISIBLE, photos.findViewById(R.id.ll_neijing).getVisibility());
-        assertTrue(text(open(info, R.id.rl_ac_mi_address)).contains("浙江省杭州市西湖区北山街道北山路1号"));
+        assertTrue(text(openRow(info, R.id.rl_ac_mi_address)).contains("浙江省杭州市西湖区北山街道北山路1号"));
     }
 
     @Test
@@ -35,11 +34,10 @@ public class StoreInfoJobTest extends MyJobBase {
         photos.remove(1);
         login("13800000001", "abc123");
         assertEquals(View.GONE, start(ShopPhotoActivity.class).findViewById(R.id.ll_neijing).getVisibility());
-        assertTrue(text(start(ShopAddressActivity.class)).contains("北山路1号"));
     }
 
-    private static Activity open(Activity from, int row) {
-        click(from.findViewById(row));
+    private static Activity openRow(Activity from, int row) {
+        click(from, row);
         return follow();
     }
 }

@@ -14,7 +14,6 @@ import com.renletro.ys.mvp.ui.activity.WebViewActivity;
 import com.renletro.ys.mvp.ui.widget.webview.WebViewBean;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.Cookie;
 
@@ -28,7 +27,7 @@ public class WebPagesJobTest extends MyJobBase {
         String session = ((Cookie) WEApplication.getCookieStore().getCookies().get(0)).value();
         String cookies = CookieManager.getInstance().getCookie(Api.agreement_url);
         assertTrue(cookies, cookies.contains("JSESSIONID=" + session) && cookies.contains("b2c=false"));
-        click(page.findViewById(R.id.toolbar_back_webview));
+        click(page, R.id.toolbar_back_webview);
         assertTrue(page.isFinishing());
     }
 
@@ -40,9 +39,8 @@ public class WebPagesJobTest extends MyJobBase {
         WebViewActivity page = open(WebViewActivity.class, new Intent().putExtra("url", Api.cashier_url).putExtra("webViewBean", cashier)
                 .putExtra("cookieParam", "cashierData={}"));
         assertTrue(CookieManager.getInstance().getCookie(Api.cashier_url).contains("cashierData={}"));
-        click(page.findViewById(R.id.toolbar_back_webview));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("SO10001", next.getStringExtra("orderSn"));
+        click(page, R.id.toolbar_back_webview);
+        assertEquals("SO10001", next().getStringExtra("orderSn"));
         assertTrue(page.isFinishing());
     }
 }

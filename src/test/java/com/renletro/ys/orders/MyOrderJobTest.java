@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +19,6 @@ import com.renletro.ys.mvp.ui.activity.PayMethodAct;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.OrderRoutes;
 
@@ -57,36 +54,34 @@ public class MyOrderJobTest extends OrderJobBase {
         assertTrue(text(list(a, 5)).contains("示例食用油") && text(list(a, 4)).contains("可发×12"));
 
         // search by keyword through the search screen, then a date range the drawer refuses
-        click(a.findViewById(R.id.order_search_et_input));
-        Intent search = next(a);
-        OrdersFilterSearchActivity s = open(OrdersFilterSearchActivity.class, search);
-        ((EditText) s.findViewById(R.id.et_orders_filter_search)).setText("挂面");
-        click(s.findViewById(R.id.tv_orders_filter_search));
-        shadowOf(a).receiveResult(search, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
-        settle();
+        click(a, R.id.order_search_et_input);
+        Intent search = peek();
+        OrdersFilterSearchActivity s = follow();
+        type(s, R.id.et_orders_filter_search, "挂面");
+        click(s, R.id.tv_orders_filter_search);
+        handBack(a, search, s);
         assertTrue(text(list(a, 1)).contains("示例挂面") && !text(list(a, 1)).contains("示例干红葡萄酒"));
-        ((TextView) a.findViewById(R.id.tv_order_start_date)).setText("2019-01-01");
-        click(a.findViewById(R.id.btn_commodity_gosearch));
-        assertEquals("时间区间应在三年之内,请重新选择", ShadowToast.getTextOfLatestToast());
-        click(a.findViewById(R.id.btn_commodity_reset));
+        type(a, R.id.tv_order_start_date, "2019-01-01");
+        click(a, R.id.btn_commodity_gosearch);
+        assertEquals("时间区间应在三年之内,请重新选择", toast());
+        click(a, R.id.btn_commodity_reset);
         shadowOf(a).receiveResult(search, 111, new Intent().putExtra("keyWords", "SO10001"));
         settle();
         assertTrue(text(list(a, 1)).contains("示例干红葡萄酒") && !text(list(a, 1)).contains("示例挂面"));
 
         // pay again hands the order on to the pay screens; cancel closes it, and a closed order can be deleted
-        click(footer(list(a, 1), "示例干红葡萄酒").findViewById(R.id.tv_upload));
-        settle();
-        Intent pay = next(a);
-        assertEquals(PayMethodAct.class.getName(), pay.getComponent().getClassName());
+        click(footer(list(a, 1), "示例干红葡萄酒"), R.id.tv_upload);
+        Intent pay = next();
+        assertEquals("PayMethodAct", screen(pay));
         assertEquals("SO10001", pay.getStringExtra("orderSn"));
-        click(footer(list(a, 1), "示例干红葡萄酒").findViewById(R.id.tv_cancel));
+        click(footer(list(a, 1), "示例干红葡萄酒"), R.id.tv_cancel);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(() -> status("SO10001") == 0);
         settle();
-        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("取消成功", toast());
         assertEquals("现在不想买", order("SO10001").get("cancleReason").getAsString());
         assertFalse(text(a.myFragmentPagerAdapter.getFragment(1).getView()).contains("示例干红葡萄酒"));
-        click(footer(list(a, 0), "示例干红葡萄酒").findViewById(R.id.tv_delete_order));
+        click(footer(list(a, 0), "示例干红葡萄酒"), R.id.tv_delete_order);
         tap(dialog(), "确定");
         waitUntil(() -> order("SO10001") == null);
 
@@ -94,13 +89,13 @@ public class MyOrderJobTest extends OrderJobBase {
         assertTrue(OrderRoutes.ship(server, "SO10003"));
         a.myFragmentPagerAdapter.getFragment(3).refreshThis();
         settle();
-        click(footer(list(a, 3), "示例白酒").findViewById(R.id.tv_upload));
+        click(footer(list(a, 3), "示例白酒"), R.id.tv_upload);
         tap(dialog(), "确定");
         waitUntil(() -> status("SO10003") == 4);
 
         // buy again puts the items of SO10005 into the cart and leaves
         int noodles = cart("200101"), oil = cart("200102");
-        click(footer(list(a, 3), "示例挂面").findViewById(R.id.tv_again));
+        click(footer(list(a, 3), "示例挂面"), R.id.tv_again);
         waitUntil(a::isFinishing);
         assertEquals(noodles + 2, cart("200101"));
         assertEquals(oil + 4, cart("200102"));

@@ -21,16 +21,16 @@ public class OrderDetailJobTest extends OrderJobBase {
         assertTrue(shown.contains("浙江省杭州市西湖区北山街道北山路1号") && shown.contains("示例挂面") && shown.contains("示例食用油"));
         assertTrue(shown.contains("示例围裙"));
 
-        tap(d.getWindow().getDecorView(), "查看物流");
-        OrderLogisticsInfoActivity l = follow(d);
+        tap(d, "查看物流");
+        OrderLogisticsInfoActivity l = follow();
         String log = text(l);
         assertTrue(log.indexOf("货物已到达杭州分拨中心") < log.indexOf("卖家已发货"));
 
         // 确认收货 asks first: 取消 keeps the order shipped, 确定 completes it and offers after-sales
-        click(d.findViewById(R.id.tv_upload));
+        click(d, R.id.tv_upload);
         tap(dialog(), "取消");
         assertEquals(3, status("SO10005"));
-        click(d.findViewById(R.id.tv_upload));
+        click(d, R.id.tv_upload);
         tap(dialog(), "确定");
         waitUntil(() -> status("SO10005") == 4);
         settle();

@@ -12,9 +12,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.jess.arms.utils.ArmsUtils;
 import com.renletro.ys.R;
-import com.renletro.ys.app.api.service.UserService;
 import com.renletro.ys.mvp.ui.activity.ConfirmRefundInformationActivity;
 import com.renletro.ys.mvp.ui.activity.MyOrderActivity;
 import com.renletro.ys.mvp.ui.activity.SalesReturnCancel;
@@ -23,10 +21,6 @@ import com.renletro.ys.mvp.ui.activity.SalesReturnListActivity;
 import com.renletro.ys.utils.ToRequestBodyUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.HashMap;
 
 import stubserver.PayRoutes;
 
@@ -40,13 +34,13 @@ public class SalesReturnFollowJobTest extends OrderJobBase {
 
         // cancel SH20001 with a reason from the picker
         tap(rows, "取消申请");
-        Intent pick = next(list);
-        SalesReturnCancel c = open(SalesReturnCancel.class, pick);
-        tap(c.getWindow().getDecorView(), "确定");
-        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
+        Intent pick = peek();
+        SalesReturnCancel c = follow();
+        tap(c, "确定");
+        assertEquals("请选择取消原因", toast());
         ((RadioButton) c.findViewById(R.id.rb_cancel_reason_3)).setChecked(true);
-        tap(c.getWindow().getDecorView(), "确定");
-        shadowOf(list).receiveResult(pick, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        tap(c, "确定");
+        handBack(list, pick, c);
         waitUntil(() -> server.store().find("salesReturns", "serviceNo", "SH20001").get("applyState").getAsInt() == 0);
         assertEquals(0, order("SO10008").getAsJsonArray("orderItemVos").get(0).getAsJsonObject().get("returnNum").getAsInt());
 
@@ -54,30 +48,25 @@ public class SalesReturnFollowJobTest extends OrderJobBase {
         assertTrue(text(d).contains("退款退货") && text(d).contains("已完成") && text(d).contains("口味不对") && text(d).contains("示例精酿啤酒"));
 
         // SO10001 paid by a large transfer without the payer's bank: the refund asks for it first
-        HashMap<String, Object> pay = new HashMap<>();
-        pay.put("orderSn", "SO10001");
-        assertTrue(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(UserService.class).orderLargePay(ToRequestBodyUtil.toRequestBody(pay)).blockingFirst().isSuccess());
+        assertTrue(api().orderLargePay(ToRequestBodyUtil.toRequestBody(map("orderSn", "SO10001"))).blockingFirst().isSuccess());
         PayRoutes.gatewayPaid(server, "SO10001");
         MyOrderActivity a = open(MyOrderActivity.class, new Intent().putExtra("type", 2));
-        click(MyOrderJobTest.footer(MyOrderJobTest.list(a, 2), "示例干红葡萄酒").findViewById(R.id.tv_original_order_refund_apply));
+        click(MyOrderJobTest.footer(MyOrderJobTest.list(a, 2), "示例干红葡萄酒"), R.id.tv_original_order_refund_apply);
         tap(dialog(), "确定");
-        Intent ask = next(a);
-        ConfirmRefundInformationActivity bank = open(ConfirmRefundInformationActivity.class, ask);
-        click(bank.findViewById(R.id.iv_bank_type_public));
-        click(bank.findViewById(R.id.tv_select_refund_bank));
-        settle();
+        Intent ask = peek();
+        ConfirmRefundInformationActivity bank = follow();
+        click(bank, R.id.iv_bank_type_public);
+        click(bank, R.id.tv_select_refund_bank);
         ListView banks = dialog().findViewById(R.id.lv_bank_info);
         banks.performItemClick(null, 1, 1);
-        click(bank.findViewById(R.id.bt_pay_info_confirm));
+        click(bank, R.id.bt_pay_info_confirm);
         waitUntil(bank::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(bank).getResultCode());
         JsonObject g = server.store().find("payGateway", "outSn", "SO10001");
         assertEquals("ABC", g.get("paymentBankCode").getAsString());
-        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, shadowOf(bank).getResultIntent());
-        settle();
-        Intent details = next(a);
-        assertEquals(SalesReturnDetailsActivity.class.getName(), details.getComponent().getClassName());
+        handBack(a, ask, bank);
+        Intent details = next();
+        assertEquals("SalesReturnDetailsActivity", screen(details));
         assertEquals("SO10001", server.store().find("salesReturns", "serviceNo", details.getStringExtra("serviceNo")).get("orderSn").getAsString());
     }
 }

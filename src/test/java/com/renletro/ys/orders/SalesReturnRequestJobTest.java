@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,49 +18,48 @@ import com.renletro.ys.mvp.ui.activity.SalesReturnRequestActivity;
 import com.renletro.ys.mvp.ui.activity.SalesReturnResultActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class SalesReturnRequestJobTest extends OrderJobBase {
 
     @Test
     public void returnGoodsOfAReceivedOrderAndRefundAPaidOne() {
         MyOrderActivity a = open(MyOrderActivity.class, new Intent().putExtra("type", 5));
-        click(MyOrderJobTest.footer(MyOrderJobTest.list(a, 5), "示例精酿啤酒").findViewById(R.id.tv_original_order_return));
-        SalesReturnGoodsUnrelatedActivity goods = follow(a);
+        click(MyOrderJobTest.footer(MyOrderJobTest.list(a, 5), "示例精酿啤酒"), R.id.tv_original_order_return);
+        SalesReturnGoodsUnrelatedActivity goods = follow();
         RecyclerView rows = goods.findViewById(R.id.recycler_view);
         assertEquals(3, rows.getChildCount());
 
         // 6 cans are left of the beer: not a whole box, so only single cans can go back
-        click(row(rows, "示例精酿啤酒").findViewById(R.id.rl_select));
+        click(row(rows, "示例精酿啤酒"), R.id.rl_select);
         tap(dialog(), "+");
-        assertEquals("原单商品数量不足，无法进行退货", ShadowToast.getTextOfLatestToast());
-        click(dialog().findViewById(R.id.tv_single));
+        assertEquals("原单商品数量不足，无法进行退货", toast());
+        click(dialog(), R.id.tv_single);
         tap(dialog(), "+");
         tap(dialog(), "确定");
-        click(row(rows, "示例干红葡萄酒").findViewById(R.id.rl_select));
+        click(row(rows, "示例干红葡萄酒"), R.id.rl_select);
         tap(dialog(), "确定");
         // the basket takes one more can, then goes on
-        click(goods.findViewById(R.id.iv_cart));
-        click(row(dialog().findViewById(R.id.recycler_view), "示例精酿啤酒").findViewById(R.id.iv_cart_add));
+        click(goods, R.id.iv_cart);
+        click(row(dialog().findViewById(R.id.recycler_view), "示例精酿啤酒"), R.id.iv_cart_add);
         tap(dialog(), "确定");
 
-        SalesReturnRequestActivity req = follow(goods);
+        SalesReturnRequestActivity req = follow();
         assertTrue(text(req).contains("北山路1号") && text(req).contains("SO10007"));
-        ((EditText) req.findViewById(R.id.ed_remark)).setText("瓶盖漏气");
-        tap(req.getWindow().getDecorView(), "提交申请");
-        SalesReturnResultActivity done = follow(req);
+        type(req, R.id.ed_remark, "瓶盖漏气");
+        tap(req, "提交申请");
+        SalesReturnResultActivity done = follow();
         JsonObject sr = server.store().find("salesReturns", "additionalRemarks", "瓶盖漏气");
         JsonArray items = sr.getAsJsonArray("serviceAfterSalesItemVOList");
         assertEquals(2, items.size());
         assertEquals(372.0, sr.get("applyAmount").getAsDouble(), 0.001);
         assertEquals(9, order("SO10007").getAsJsonArray("orderItemVos").get(1).getAsJsonObject().get("returnNum").getAsInt());
-        tap(done.getWindow().getDecorView(), "查看详情");
+        tap(done, "查看详情");
 
         // the paid, unshipped SO10003 is refunded in full
-        click(MyOrderJobTest.footer(MyOrderJobTest.list(a, 2), "示例白酒").findViewById(R.id.tv_original_order_refund_apply));
+        click(MyOrderJobTest.footer(MyOrderJobTest.list(a, 2), "示例白酒"), R.id.tv_original_order_refund_apply);
         tap(dialog(), "确定");
-        Intent details = next(a);
-        assertEquals(SalesReturnDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = next();
+        assertEquals("SalesReturnDetailsActivity", screen(details));
         JsonObject refund = server.store().find("salesReturns", "serviceNo", details.getStringExtra("serviceNo"));
         assertEquals("SO10003", refund.get("orderSn").getAsString());
         assertEquals(1, refund.get("serviceType").getAsInt());

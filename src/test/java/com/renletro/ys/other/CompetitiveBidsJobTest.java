@@ -17,7 +17,6 @@ import com.renletro.ys.mvp.ui.activity.PhoneLoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** 我的竞标: the store's bids by outcome (won, running, lost), and a bid's details as the store bid it. */
 public class CompetitiveBidsJobTest extends OtherJobBase {
@@ -30,17 +29,17 @@ public class CompetitiveBidsJobTest extends OtherJobBase {
     @Test
     public void myBidsByOutcomeAndTheirDetails() {
         JiCaiTenderListActivity tenders = start(JiCaiTenderListActivity.class);
-        click(tenders.findViewById(R.id.toolbar_right));
+        click(tenders, R.id.toolbar_right);
         CompetitiveBidsActivity mine = follow();
         assertTrue(text(mine).contains("竞标成功\n竞标中\n竞标失败"));
-        String won = shown(tab(mine, 0));
+        String won = text(tab(mine, 0));
         assertTrue(won.contains("2025年小麦啤酒集采\n示例小麦啤酒\n集采价: 满100箱,每箱80.0元,返利2%\n合约期限:2025-03-01至2026-03-01"));
         assertTrue(won.contains("2025年光瓶白酒集采"));
-        String running = shown(tab(mine, 1));
+        String running = text(tab(mine, 1));
         assertTrue(running.contains("浙江酱香白酒集采\n示例酱香白酒\n集采价: 满20箱,每箱900.0元,返利1%"));
         assertFalse(running.contains("合约期限"));
         View lost = tab(mine, 2);
-        assertTrue(shown(lost).contains("2025年白葡萄酒集采\n示例白葡萄酒\n集采价: -"));
+        assertTrue(text(lost).contains("2025年白葡萄酒集采\n示例白葡萄酒\n集采价: -"));
 
         tap(lost, "2025年白葡萄酒集采");
         BidsDetailsActivity details = follow();
@@ -55,8 +54,8 @@ public class CompetitiveBidsJobTest extends OtherJobBase {
     public void anExpiredLoginLeadsToLogin() {
         WEApplication.getCookieStore().removeAll();
         start(CompetitiveBidsActivity.class);
-        assertEquals("您的登录已过期，请您重新登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(PhoneLoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("您的登录已过期，请您重新登录", toast());
+        assertEquals("PhoneLoginActivity", started());
     }
 
     /** Shows the tab and returns its page. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,12 +19,9 @@ import com.renletro.ys.R;
 import com.renletro.ys.mvp.ui.activity.BidsDetailsActivity;
 import com.renletro.ys.mvp.ui.activity.JiCaiIntroduceActivity;
 import com.renletro.ys.mvp.ui.activity.JiCaiTenderListActivity;
-import com.renletro.ys.mvp.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** 集采: the introduction once, the tender list of the store's area, applying for a bid at a price tier. */
 public class GroupPurchasingJobTest extends OtherJobBase {
@@ -37,13 +33,11 @@ public class GroupPurchasingJobTest extends OtherJobBase {
 
     @Test
     public void introductionOnceThenTendersAndApplying() {
-        MainActivity main = start(MainActivity.class);
-        click(((ViewGroup) main.findViewById(R.id.main_bottome_switcher_container)).getChildAt(4));
-        View my = main.getSupportFragmentManager().findFragmentByTag("my").getView();
+        View my = myTab();
         tap(my, "集采");
         JiCaiIntroduceActivity intro = follow();
         assertTrue(server.store().trader(1).get("skipBidIntroductionPage").getAsBoolean());
-        click(intro.findViewById(R.id.btn_ac_jicai_introduce_go));
+        click(intro, R.id.btn_ac_jicai_introduce_go);
         assertTrue(intro.isFinishing());
         JiCaiTenderListActivity tenders = follow();
         String list = text(tenders);
@@ -52,16 +46,16 @@ public class GroupPurchasingJobTest extends OtherJobBase {
         assertFalse(list.contains("江苏挂面集采")); // another province
         assertFalse(list.contains("2025年小麦啤酒集采")); // finished
         tap(my, "集采");
-        assertEquals(JiCaiTenderListActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("JiCaiTenderListActivity", started());
 
         tap(tenders.findViewById(R.id.rv_fmt_jicai_bid), "2026年浙江干红集采");
         BidsDetailsActivity details = follow();
-        tap(details.findViewById(R.id.rv_ac_bid_details_uncompetitive_price), "满100箱");
-        click(details.findViewById(R.id.btn_ac_bid_details_apply));
-        assertTrue(shown(dialog()).contains("选择了1年内进货100箱以上,享受集采价为310.0元/箱,返利3.5%,确定报名吗"));
+        click(row(details.findViewById(R.id.rv_ac_bid_details_uncompetitive_price), "满100箱"));
+        click(details, R.id.btn_ac_bid_details_apply);
+        assertTrue(dialogText().contains("选择了1年内进货100箱以上,享受集采价为310.0元/箱,返利3.5%,确定报名吗"));
         tap(dialog(), "确定");
-        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("满100箱,每箱310.0元,返利3.5%", ((TextView) details.findViewById(R.id.tv_ac_bid_details_price)).getText().toString());
+        assertEquals("报名成功", toast());
+        assertEquals("满100箱,每箱310.0元,返利3.5%", textOf(details, R.id.tv_ac_bid_details_price));
         assertEquals(0, server.store().find("bidders", "bidId", 1).get("bidderState").getAsInt());
     }
 
@@ -69,9 +63,9 @@ public class GroupPurchasingJobTest extends OtherJobBase {
     public void tendersFilterByCategoryAndName() {
         JiCaiTenderListActivity tenders = start(JiCaiTenderListActivity.class);
         tap(tenders.findViewById(R.id.rv_fmt_jc_filtrate), "精酿啤酒");
-        click(tenders.findViewById(R.id.btn_commodity_gosearch));
+        click(tenders, R.id.btn_commodity_gosearch);
         assertEquals("杭州精酿啤酒集采", names(tenders));
-        click(tenders.findViewById(R.id.btn_commodity_reset));
+        click(tenders, R.id.btn_commodity_reset);
         EditText name = tenders.findViewById(R.id.et_fmt_jicai_input);
         name.setText("酱香");
         shadowOf(tenders).setCurrentFocus(name); // the search field has the keyboard
@@ -86,21 +80,19 @@ public class GroupPurchasingJobTest extends OtherJobBase {
 
     @Test
     public void applyingIsRefusedBeforeTheStartAndOnceApplied() {
-        BidsDetailsActivity notStarted = open("3");
-        click(notStarted.findViewById(R.id.btn_ac_bid_details_apply));
+        BidsDetailsActivity notStarted = bid("3");
+        click(notStarted, R.id.btn_ac_bid_details_apply);
         tap(dialog(), "确定");
-        assertEquals("招标未开始，暂不能报名", ShadowToast.getTextOfLatestToast());
+        assertEquals("招标未开始，暂不能报名", toast());
         assertNull(server.store().find("bidders", "bidId", 3));
 
-        Button applied = open("4").findViewById(R.id.btn_ac_bid_details_apply);
+        Button applied = bid("4").findViewById(R.id.btn_ac_bid_details_apply);
         assertEquals("已报名", applied.getText().toString());
         assertFalse(applied.isEnabled());
     }
 
-    private static BidsDetailsActivity open(String id) {
-        BidsDetailsActivity a = Robolectric.buildActivity(BidsDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
-        settle();
-        return a;
+    private static BidsDetailsActivity bid(String id) {
+        return open(BidsDetailsActivity.class, new Intent().putExtra("id", id));
     }
 
     /** The bid names the list shows, one per line. */

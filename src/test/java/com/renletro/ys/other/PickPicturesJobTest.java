@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,7 +71,7 @@ public class PickPicturesJobTest extends OtherJobBase {
     @Test
     public void withoutStorageItSaysSoAndACancelledPickerChangesNothing() throws IOException {
         PickPreView refused = start(PickPreView.class);
-        assertEquals(refused.getString(R.string.picture_jurisdiction), ShadowToast.getTextOfLatestToast());
+        assertEquals(refused.getString(R.string.picture_jurisdiction), toast());
 
         grantStorage();
         PickPreView pick = start(PickPreView.class);

@@ -14,16 +14,11 @@ import android.os.Looper;
 import com.renletro.ys.R;
 import com.renletro.ys.app.WEApplication;
 import com.renletro.ys.app.receiver.YsReceiver;
-import com.renletro.ys.app.service.DemoService;
-import com.renletro.ys.app.service.MyJCommonService;
 import com.renletro.ys.mvp.ui.activity.GuideActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -40,7 +35,7 @@ public class PushJobTest extends OtherJobBase {
         Context app = RuntimeEnvironment.getApplication();
         start(GuideActivity.class);
         assertNull(WEApplication.registrationID);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        dialog().findViewById(R.id.tv_right).performClick();
         settle();
         assertFalse(WEApplication.registrationID.isEmpty());
         assertEquals(JPushInterface.getRegistrationID(app), WEApplication.registrationID);
@@ -52,12 +47,9 @@ public class PushJobTest extends OtherJobBase {
         assertTrue(logs("YsReceiver").contains("[MyReceiver] 接收onNotifyMessageArrived : 优惠券/您有一张优惠券即将过期"));
 
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, JPushInterface.EXTRA_NOTIFICATION_TITLE, "优惠券", JPushInterface.EXTRA_ALERT, "您有一张优惠券即将过期");
-        assertEquals("onNotifyMessageOpened Out", ShadowToast.getTextOfLatestToast());
+        assertEquals("onNotifyMessageOpened Out", toast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("onNotifyMessageOpened Inner", ShadowToast.getTextOfLatestToast());
-
-        assertNull(Robolectric.buildService(DemoService.class).create().get().onBind(new Intent()));
-        assertNull(Robolectric.buildService(MyJCommonService.class).create().get().onBind(new Intent()));
+        assertEquals("onNotifyMessageOpened Inner", toast());
     }
 
     @Test

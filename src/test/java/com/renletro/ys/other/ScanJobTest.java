@@ -20,7 +20,6 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Scanning from the home screen: a shop goods code shows the goods and leads to them; other codes are refused. */
 public class ScanJobTest extends OtherJobBase {
@@ -38,24 +37,24 @@ public class ScanJobTest extends OtherJobBase {
         openScanner();
         scanned("{\"sunRise\":true,\"goods\":true,\"skuNum\":\"100101\",\"accountId\":301}");
         View goods = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("QrGoods")).getDialog().getWindow().getDecorView();
-        assertTrue(shown(goods).contains("示例干红葡萄酒\n销售价:"));
-        click(goods.findViewById(R.id.btn_dialog_qr_goods_price));
+        assertTrue(text(goods).contains("示例干红葡萄酒\n销售价:"));
+        click(goods, R.id.btn_dialog_qr_goods_price);
         Intent details = next();
-        assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("GoodsDetailsActivity", screen(details));
         assertEquals("100101", details.getStringExtra("skuNo"));
     }
 
     @Test
     public void noCameraOrCodesNotOfTheShopAreRefused() {
-        click(main.findViewById(R.id.iv_fmt_home_qrcode));
-        assertEquals("请打开摄像头权限", ShadowToast.getTextOfLatestToast());
+        click(main, R.id.iv_fmt_home_qrcode);
+        assertEquals("请打开摄像头权限", toast());
         assertNull(next());
         openScanner();
         scanned("https://example.com/not-a-shop-code");
-        assertTrue(shown(dialog()).contains("未知的二维码，暂无法识别"));
+        assertTrue(dialogText().contains("未知的二维码，暂无法识别"));
         dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         scanned("{\"sunRise\":false,\"goods\":true,\"skuNum\":\"100101\"}");
-        assertTrue(shown(dialog()).contains("未知的二维码，暂无法识别"));
+        assertTrue(dialogText().contains("未知的二维码，暂无法识别"));
         shadowOf(main).receiveResult(scan, Activity.RESULT_CANCELED, null); // the scanner closed without a code
         settle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("QrGoods"));
@@ -64,9 +63,9 @@ public class ScanJobTest extends OtherJobBase {
     private void openScanner() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(main.findViewById(R.id.iv_fmt_home_qrcode));
+        click(main, R.id.iv_fmt_home_qrcode);
         scan = next();
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals("CaptureActivity", screen(scan));
     }
 
     /** The scanner's answer: the code it read, as CaptureActivity hands it back. */

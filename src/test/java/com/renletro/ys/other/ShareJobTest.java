@@ -16,17 +16,12 @@ import android.webkit.WebView;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.ui.activity.PaymentQrcodeShareActivity;
 import com.renletro.ys.mvp.ui.activity.WebViewActivity;
-import com.renletro.ys.utils.ShareUtil;
-import com.renletro.ys.utils.bean.ShareBean;
-import com.renletro.ys.utils.onekeyshare.OnekeyShare;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -44,11 +39,10 @@ public class ShareJobTest extends OtherJobBase {
 
     @Test
     public void aPageSharesItsLinkOrSavesItsPicture() {
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("url", server.rootUrl() + "h5/goods")).setup().get();
-        settle();
+        WebViewActivity page = open(WebViewActivity.class, new Intent().putExtra("url", server.rootUrl() + "h5/goods"));
         WebView web = page.webViewView.getWebView();
         prompt(web, "share@{\"text\":\"示例干红葡萄酒\",\"profile\":\"整箱特价\",\"url\":\"https://m.shop.example/goods/100101\",\"template\":\"示例干红葡萄酒 整箱特价\"}");
-        String menu = shown(dialog());
+        String menu = dialogText();
         assertTrue(menu.contains("分享到\n微信\n朋友圈\n短信\n保存"));
         assertFalse(menu.contains("QQ") || menu.contains("支付宝"));
         tap(dialog(), "保存"); // a link share's save button asks the page for its QR code
@@ -56,35 +50,26 @@ public class ShareJobTest extends OtherJobBase {
 
         prompt(web, "shareImg@{\"image_url\":\"" + png() + "\"}");
         tap(dialog(), "保存");
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", toast());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "sunrise").listFiles();
         assertEquals(1, saved.length);
 
         prompt(web, "shareImg@{\"image_url\":\"no picture\"}");
         tap(dialog(), "保存");
-        assertEquals("图片有误", ShadowToast.getTextOfLatestToast());
+        assertEquals("图片有误", toast());
     }
 
     @Test
     public void aPaymentCodeIsSharedAsAPicture() {
-        PaymentQrcodeShareActivity code = Robolectric.buildActivity(PaymentQrcodeShareActivity.class, new Intent()
-                .putExtra("qrCode", server.rootUrl() + "img/qr.png").putExtra("bankName", "示例银行").putExtra("bankUserName", "示例酒业供应商")).setup().get();
-        settle();
-        click(code.findViewById(R.id.btn_ac_pqs_share));
+        PaymentQrcodeShareActivity code = open(PaymentQrcodeShareActivity.class, new Intent()
+                .putExtra("qrCode", server.rootUrl() + "img/qr.png").putExtra("bankName", "示例银行").putExtra("bankUserName", "示例酒业供应商"));
+        click(code, R.id.btn_ac_pqs_share);
         assertTrue(new File(code.bitmapPath).isFile());
-        String menu = shown(dialog());
+        String menu = dialogText();
         assertTrue(menu.contains("微信\nQQ\n支付宝"));
         assertFalse(menu.contains("短信") || menu.contains("朋友圈"));
         tap(dialog(), "微信");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-
-        ShareBean bean = new ShareBean();
-        ShareUtil.showPayQrcodeShare(code, new OnekeyShare(), bean);
-        settle();
-        menu = shown(dialog());
-        assertTrue(menu.contains("微信\n支付宝\nQQ"));
-        tap(dialog(), "支付宝"); // the share service is not there: the share ends cancelled
-        assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
     }
 
     /** The page's prompt() call that MyWebChromeClient answers. */

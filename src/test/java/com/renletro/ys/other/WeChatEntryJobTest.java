@@ -10,7 +10,6 @@ import com.renletro.ys.mvp.ui.activity.SplashActivity;
 import com.renletro.ys.wxapi.WXEntryActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.wechat.utils.WechatHandlerActivity;
@@ -20,24 +19,22 @@ public class WeChatEntryJobTest extends OtherJobBase {
 
     @Test
     public void weChatOpensTheAppOrShowsItsMessage() {
-        WXEntryActivity get = open(new Intent().putExtra(WechatHandlerActivity.EXTRA_COMMAND_TYPE, WechatHandlerActivity.COMMAND_GETMESSAGE_FROM_WX));
+        WXEntryActivity get = entry(new Intent().putExtra(WechatHandlerActivity.EXTRA_COMMAND_TYPE, WechatHandlerActivity.COMMAND_GETMESSAGE_FROM_WX));
         assertTrue(get.isFinishing());
-        assertEquals(SplashActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("SplashActivity", started());
 
-        open(new Intent().putExtra(WechatHandlerActivity.EXTRA_COMMAND_TYPE, WechatHandlerActivity.COMMAND_SHOWMESSAGE_FROM_WX)
+        entry(new Intent().putExtra(WechatHandlerActivity.EXTRA_COMMAND_TYPE, WechatHandlerActivity.COMMAND_SHOWMESSAGE_FROM_WX)
                 .putExtra(WechatHandlerActivity.EXTRA_EXT_INFO, "skuNo=100101"));
-        assertEquals("skuNo=100101", ShadowToast.getTextOfLatestToast());
+        assertEquals("skuNo=100101", toast());
 
         // a message without an app-extend object, and an entry without any request: nothing to show or open
-        open(new Intent().putExtra(WechatHandlerActivity.EXTRA_COMMAND_TYPE, WechatHandlerActivity.COMMAND_SHOWMESSAGE_FROM_WX));
-        assertTrue(open(new Intent()).isFinishing());
+        entry(new Intent().putExtra(WechatHandlerActivity.EXTRA_COMMAND_TYPE, WechatHandlerActivity.COMMAND_SHOWMESSAGE_FROM_WX));
+        assertTrue(entry(new Intent()).isFinishing());
         assertEquals(1, ShadowToast.shownToastCount());
         assertNull(next());
     }
 
-    private static WXEntryActivity open(Intent request) {
-        WXEntryActivity a = Robolectric.buildActivity(WXEntryActivity.class, request).setup().get();
-        settle();
-        return a;
+    private static WXEntryActivity entry(Intent request) {
+        return open(WXEntryActivity.class, request);
     }
 }

@@ -13,10 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.ImageView;
 
-import com.jess.arms.di.component.AppComponent;
 import com.renletro.ys.R;
-import com.jess.arms.base.App;
-import com.renletro.ys.app.api.service.UserService;
 import com.renletro.ys.mvp.model.entity.BaseJson;
 import com.renletro.ys.mvp.model.entity.OnLineLargePayResultInfo;
 import com.renletro.ys.mvp.ui.activity.MyOrderActivity;
@@ -31,10 +28,6 @@ import com.renletro.ys.utils.ToRequestBodyUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import stubserver.PayRoutes;
 
@@ -43,23 +36,22 @@ public class OnlinePayJobTest extends PayJobBase {
     @Test
     public void paysOnlineThroughTheGatewayWhichAnswersUnpaid() {
         String sn = unpaid(744);
-        PayMethodAct a = open(PayMethodAct.class, pay(sn));
-        click(a, R.id.online_pay_rl);
-        click(a, R.id.pay_tv);
-        OnLinePayActivity online = follow(a);
+        PayMethodAct a = methods(sn);
+        payBy(a, R.id.online_pay_rl);
+        OnLinePayActivity online = follow();
         assertTrue(text(online).contains("$744.00"));
         click(online, R.id.tv_online_pay);
-        assertEquals("请安装支付宝!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请安装支付宝!", toast());
 
         click(online, R.id.iv_wechat_pay_select);
         click(online, R.id.tv_online_pay);
-        WeChatPayActivity wechat = follow(online);
+        WeChatPayActivity wechat = follow();
         assertTrue(text(wechat).contains("订单编号：" + sn) && text(wechat).contains("$744.00"));
         assertNotNull(((ImageView) wechat.findViewById(R.id.iv_wechat_pay_qr_code)).getDrawable());
         click(wechat, R.id.ll_wechat_pay_refresh);
         assertEquals(3, server.store().where("payGateway", "outSn", sn).size());
         click(wechat, R.id.tv_wechat_return_back);
-        assertEquals(MyOrderActivity.class.getName(), next(wechat).getComponent().getClassName());
+        assertEquals("MyOrderActivity", started());
         assertEquals(1, status(sn));
 
         PackageInfo alipay = new PackageInfo();
@@ -67,7 +59,7 @@ public class OnlinePayJobTest extends PayJobBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
         online = open(OnLinePayActivity.class, new Intent().putExtra("payInfo", a.getPayInfoBean()));
         click(online, R.id.tv_online_pay);
-        assertTrue(next(online).getStringExtra("url").startsWith("https://www.shop.example/payui/#/cashier?outSn=" + sn));
+        assertTrue(next().getStringExtra("url").startsWith("https://www.shop.example/payui/#/cashier?outSn=" + sn));
         assertEquals(1, status(sn));
         PayRoutes.gatewayPaid(server, sn);
         assertEquals(2, status(sn));
@@ -77,17 +69,17 @@ public class OnlinePayJobTest extends PayJobBase {
     @Test
     public void paysByLargeTransferIntoTheSellersAccount() {
         String sn = unpaid(744);
-        PayMethodAct a = open(PayMethodAct.class, pay(sn));
+        PayMethodAct a = methods(sn);
         click(a, R.id.large_pay_rl);
         assertTrue(text(a).contains("银行账号：1202020309900012345"));
         click(a, R.id.pay_tv);
-        Intent remit = next(a);
-        assertEquals(RechargeRemittanceActivity.class.getName(), remit.getComponent().getClassName());
+        Intent remit = next();
+        assertEquals("RechargeRemittanceActivity", screen(remit));
         assertEquals(2, remit.getIntExtra("contentType", 0));
 
         // what the transfer screen and "pay again" in my orders ask the gateway for
-        OnLineLargePayResultInfo info = gateway("cloud/app/order/large/pay", "orderSn", sn);
-        assertEquals(info.outSn, gateway("payCenter/largePay/continuePay", "outSn", sn).outSn);
+        OnLineLargePayResultInfo info = largePay(sn).getData();
+        assertEquals(info.outSn, payResult(sn).getData().outSn);
         OnLineLaragePayResultActivity r = open(OnLineLaragePayResultActivity.class,
                 new Intent().putExtra("LargePayResultInfo", info).putExtra("orderSn", sn));
         assertTrue(text(r).contains("¥744.00") && text(r).contains("收款账号:3301040160012345678") && text(r).contains("联行号:102331000018"));
@@ -98,40 +90,35 @@ public class OnlinePayJobTest extends PayJobBase {
         assertEquals(1, status(sn));
         PayRoutes.gatewayPaid(server, sn);
         assertEquals(2, status(sn));
-        assertTrue(gateway("payCenter/largePay/continuePay", "outSn", sn).paySuccess);
+        assertTrue(payResult(sn).getData().paySuccess);
     }
 
     @Test
     public void smallOrdersCannotUseOnlineOrLargePayAndAnUnpaidSubmitShowsItsOrder() {
         String sn = unpaid(50);
-        PayMethodAct a = open(PayMethodAct.class, pay(sn));
+        PayMethodAct a = methods(sn);
         click(a, R.id.online_pay_rl);
-        assertEquals("订单金额低于¥100.00,暂不支持在线支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("订单金额低于¥100.00,暂不支持在线支付", toast());
         click(a, R.id.large_pay_rl);
-        assertEquals("订单金额满¥500.00才可使用大额支付", ShadowToast.getTextOfLatestToast());
-        assertNull(gateway("payCenter/largePay/continuePay", "outSn", sn));
-        BaseJson<?> refused = call("cloud/app/order/large/pay", "orderSn", sn);
-        assertEquals("PAY_303", refused.getCode());
+        assertEquals("订单金额满¥500.00才可使用大额支付", toast());
+        assertNull(payResult(sn).getData());
+        assertEquals("PAY_303", largePay(sn).getCode());
 
         NoPaySuccessActivity done = open(NoPaySuccessActivity.class, pay(sn));
         click(done, R.id.btn_ac_nps_order);
-        Intent detail = next(done);
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = next();
+        assertEquals("OrderDetailActivity", screen(detail));
         assertEquals(sn, detail.getStringExtra("parentOrderSn"));
         assertTrue(done.isFinishing());
     }
 
-    static BaseJson<OnLineLargePayResultInfo> call(String path, String key, String sn) {
-        AppComponent c = ((App) RuntimeEnvironment.getApplication()).getAppComponent();
-        UserService api = c.repositoryManager().obtainRetrofitService(UserService.class);
-        Map<String, Object> body = new HashMap<>();
-        body.put(key, sn);
-        if (key.equals("outSn")) body.put("outType", "order");
-        return (path.contains("continuePay") ? api.getPayResult(ToRequestBodyUtil.toRequestBody(body))
-                : api.orderLargePay(ToRequestBodyUtil.toRequestBody(body))).blockingFirst();
+    /** What the transfer screen asks the gateway for (cloud/app/order/large/pay). */
+    static BaseJson<OnLineLargePayResultInfo> largePay(String sn) {
+        return api().orderLargePay(ToRequestBodyUtil.toRequestBody(map("orderSn", sn))).blockingFirst();
     }
 
-    static OnLineLargePayResultInfo gateway(String path, String key, String sn) {
-        return call(path, key, sn).getData();
+    /** What "pay again" in my orders asks the gateway for (payCenter/largePay/continuePay). */
+    static BaseJson<OnLineLargePayResultInfo> payResult(String sn) {
+        return api().getPayResult(ToRequestBodyUtil.toRequestBody(map("outSn", sn, "outType", "order"))).blockingFirst();
     }
 }
