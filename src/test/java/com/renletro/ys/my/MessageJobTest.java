@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renletro.ys.R;
+import com.renletro.ys.app.WEApplication;
 import com.renletro.ys.mvp.ui.activity.CurrencyListActivity;
 import com.renletro.ys.mvp.ui.activity.MainActivity;
 import com.renletro.ys.mvp.ui.activity.MessageCenterActivity;
@@ -85,6 +86,18 @@ public class MessageJobTest extends MyJobBase {
         click(row(rv, "您有订单待付款，请及时处理。"), R.id.tv_item_ml_body);
         assertEquals("MyOrderActivity", started());
         assertTrue(text(start(MessageCenterActivity.class)).contains("消息中心"));
+    }
+
+    @Test
+    public void anExpiredLoginLeadsTheListsAndDetailToLogin() {
+        WEApplication.getCookieStore().removeAll();
+        open(CurrencyListActivity.class, new Intent().putExtra("noticeType", "currency"));
+        assertEquals("您的登录已过期，请您重新登录", toast());
+        assertEquals("PhoneLoginActivity", started());
+        open(MessageListActivity.class, new Intent().putExtra("receiveType", "2").putExtra("title", "商户信息"));
+        assertEquals("PhoneLoginActivity", started());
+        open(NoticeDetailActivity.class, new Intent().putExtra("noticeType", "currency").putExtra("noticeRecordId", "102").putExtra("isRead", true));
+        assertEquals("PhoneLoginActivity", started());
     }
 
     private static JsonObject notice(int recordId) {

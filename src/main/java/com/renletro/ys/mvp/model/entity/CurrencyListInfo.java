@@ -20,7 +20,7 @@ public class CurrencyListInfo {
     }
 
     public boolean isLapse() {
-        if (code.equals("000000")) {
+        if (code.equals("LOGIN_006")) {
             return true;
         }
         return false;
