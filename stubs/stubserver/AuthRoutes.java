@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import static stubserver.Store.int0;
+
 public class AuthRoutes {
     static final int APPROVED = 2, REJECTED = 4;
 
@@ -134,11 +136,6 @@ public class AuthRoutes {
         List<Long> ids = traderIds(emp);
         long d = emp.has("defaultTraderId") ? emp.get("defaultTraderId").getAsLong() : -1;
         return ids.contains(d) || ids.isEmpty() ? d : ids.get(0);
-    }
-
-    static int int0(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 
     static String mobile(Request r) {

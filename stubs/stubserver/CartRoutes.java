@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import static stubserver.GoodsRoutes.*;
+import static stubserver.Store.dbl;
+import static stubserver.Store.money;
 
 public class CartRoutes {
 
@@ -928,7 +930,4 @@ public class CartRoutes {
         return out;
     }
 
-    static double money(double v) {
-        return Math.round(v * 100) / 100.0;
-    }
 }

@@ -9,8 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -19,6 +17,9 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
+
+import static stubserver.Store.dbl;
+import static stubserver.Store.money;
 
 public class FinanceRoutes {
     static final long DAY = 24 * 3600 * 1000L;
@@ -73,15 +74,6 @@ public class FinanceRoutes {
         }
     }
 
-    static double money(double v) {
-        return new BigDecimal(v).setScale(2, RoundingMode.HALF_UP).doubleValue();
-    }
-
-    static double num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
-    }
-
     static boolean flag(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e != null && !e.isJsonNull() && e.getAsBoolean();
@@ -100,7 +92,7 @@ public class FinanceRoutes {
 
     /** Newest first by "ageDays". */
     static List<JsonObject> newest(List<JsonObject> in) {
-        in.sort(Comparator.comparingDouble(o -> num(o, "ageDays")));
+        in.sort(Comparator.comparingDouble(o -> dbl(o, "ageDays")));
         return in;
     }
 
@@ -150,7 +142,7 @@ public class FinanceRoutes {
 
     static double sum(List<JsonObject> in, String key) {
         double s = 0;
-        for (JsonObject o : in) s += num(o, key);
+        for (JsonObject o : in) s += dbl(o, key);
         return money(s);
     }
 
@@ -200,7 +192,7 @@ public class FinanceRoutes {
         int state = w.get("withdrawState").getAsInt();
         o.addProperty("type", w.get("platform").getAsString());
         o.addProperty("withdrawAmount", amount);
-        o.addProperty("actualAmount", money(amount - num(w, "platformCommission")));
+        o.addProperty("actualAmount", money(amount - dbl(w, "platformCommission")));
         o.addProperty("withdrawDate", at(w, "ageDays"));
         o.addProperty("gmtCreate", at(w, "ageDays"));
         o.addProperty("successTime", state == 2 ? at(w, "paidAgeDays") : 0);
@@ -227,14 +219,14 @@ public class FinanceRoutes {
     static final String[][] LEDGER = {{"ledgerSales", "taxTotalPrice"}, {"ledgerReceipts", "receipt"}, {"ledgerExpenses", "expense"}};
 
     static double amount(JsonObject o, int kind) {
-        if (kind > 0) return num(o, LEDGER[kind][1]);
-        return money(num(o, "quantity") * num(o, "taxPrice") - num(o, "totalDiscount"));
+        if (kind > 0) return dbl(o, LEDGER[kind][1]);
+        return money(dbl(o, "quantity") * dbl(o, "taxPrice") - dbl(o, "totalDiscount"));
     }
 
     /** The ledger lines of one kind (0 sales, 1 receipts, 2 expenses) in [from, to), oldest first. */
     static List<JsonObject> ledger(Request r, int kind, long from, long to) {
         List<JsonObject> in = filter(mine(r, LEDGER[kind][0]), o -> at(o, "ageDays") >= from && at(o, "ageDays") < to);
-        in.sort(Comparator.comparingDouble(o -> -num(o, "ageDays")));
+        in.sort(Comparator.comparingDouble(o -> -dbl(o, "ageDays")));
         return in;
     }
 
@@ -329,7 +321,7 @@ public class FinanceRoutes {
         JsonObject o = new JsonObject();
         double begin = balance(r, from), sales = total(r, 0, from, end), receipts = total(r, 1, from, end), costs = total(r, 2, from, end);
         JsonObject account = r.store.find("accounts", "traderId", r.traderId());
-        double left = account == null ? 0 : num(account, "leftCreditMoney");
+        double left = account == null ? 0 : dbl(account, "leftCreditMoney");
         o.addProperty("availableCredit", left);
         o.addProperty("creditAmount", money(left + Math.max(0, balance(r, Store.now() + 1))));
         o.addProperty("beginningBalance", begin);
@@ -349,7 +341,7 @@ public class FinanceRoutes {
                 x.add("custNumber", r.trader().get("traderNumber"));
                 if (kind == 0) {
                     x.addProperty("taxTotalPrice", amount(l, 0));
-                    x.addProperty("discountRate", money(100 - num(l, "totalDiscount") * 100 / (num(l, "quantity") * num(l, "taxPrice"))));
+                    x.addProperty("discountRate", money(100 - dbl(l, "totalDiscount") * 100 / (dbl(l, "quantity") * dbl(l, "taxPrice"))));
                 }
                 a.add(x);
             }
@@ -450,7 +442,7 @@ public class FinanceRoutes {
         if (c != null) {
             for (String k : PAYMENT) o.add(k, c.get(k));
             o.add("outSn", c.get("chargeSn"));
-            o.addProperty("amount", String.valueOf(num(c, "chargeAmount")));
+            o.addProperty("amount", String.valueOf(dbl(c, "chargeAmount")));
             o.addProperty("paySuccess", c.get("chargeStatus").getAsString().equals("success"));
             o.addProperty("payChannelTypeName", "大额支付");
             o.addProperty("payTypeName", "对公转账");
@@ -486,8 +478,8 @@ public class FinanceRoutes {
             JsonObject c = s.store().find("charges", "chargeSn", chargeSn);
             JsonObject a = s.store().find("accounts", "traderId", c.get("traderId"));
             c.addProperty("chargeStatus", "success");
-            a.addProperty("balance", money(num(a, "balance") + num(c, "chargeAmount")));
-            a.addProperty("noWithdrawalBalance", money(num(a, "noWithdrawalBalance") + num(c, "chargeAmount")));
+            a.addProperty("balance", money(dbl(a, "balance") + dbl(c, "chargeAmount")));
+            a.addProperty("noWithdrawalBalance", money(dbl(a, "noWithdrawalBalance") + dbl(c, "chargeAmount")));
         }
     }
 
@@ -530,7 +522,7 @@ public class FinanceRoutes {
             o.add("remark", p.get("remark"));
             JsonObject g = new JsonObject();
             for (String k : new String[]{"amount", "payChannelTypeName", "payTypeName", "paySuccess", "remark"}) g.add(k, p.get(k));
-            g.addProperty("feeAmount", money(num(p, "amount") * 0.006));
+            g.addProperty("feeAmount", money(dbl(p, "amount") * 0.006));
             g.addProperty("requestNo", "PG" + p.get("orderSn").getAsString());
             o.add("payGatewayVO", g);
             return o;
@@ -544,7 +536,7 @@ public class FinanceRoutes {
     static JsonObject receivable(Request r, JsonObject b) {
         JsonObject o = copy(b, "ageDays", "termDays", "traderId");
         double paid = sum(r.store.where("writeOffs", "fid", b.get("fid")), "fwrittenoffamountfor");
-        String state = paid <= 0 ? "A" : paid < num(b, "fallamountfor") ? "B" : "C";
+        String state = paid <= 0 ? "A" : paid < dbl(b, "fallamountfor") ? "B" : "C";
         long date = at(b, "ageDays");
         o.add("id", b.get("fid"));
         o.addProperty("fdate", date);

@@ -16,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import static stubserver.Store.dbl;
+
 public class GoodsRoutes {
     /** Sales units (salesUnitType / selectedSalesUnitType). */
     public static final int MEAL = 1, BOX = 2, SINGLE = 3;
@@ -751,11 +753,6 @@ public class GoodsRoutes {
     static int num(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? 0 : e.isJsonPrimitive() && e.getAsJsonPrimitive().isBoolean() ? (e.getAsBoolean() ? 1 : 0) : e.getAsInt();
-    }
-
-    static double dbl(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
     }
 
     static boolean bool(JsonObject o, String k) {

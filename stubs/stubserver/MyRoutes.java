@@ -14,7 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TimeZone;
 
-import static stubserver.AuthRoutes.int0;
+import static stubserver.Store.int0;
 
 public class MyRoutes {
     static final int REVIEW = 1, APPROVED = 2;

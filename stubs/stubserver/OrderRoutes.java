@@ -31,6 +31,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.Store.dbl;
+import static stubserver.Store.int0;
+import static stubserver.Store.lng;
+
 public class OrderRoutes {
     static final long HOUR = 3_600_000L, AUTO_CANCEL = 24 * HOUR;
 
@@ -80,7 +84,7 @@ public class OrderRoutes {
     /** Unpaid orders close themselves a day after they were placed, unless a remittance is under review. */
     static void autoCancel(Store st) {
         for (JsonObject o : st.all("orders"))
-            if (intv(o, "orderStatus") == 1 && intv(o, "lastestRemittanceAuditStatus") != 1
+            if (int0(o, "orderStatus") == 1 && int0(o, "lastestRemittanceAuditStatus") != 1
                     && Store.now() > lng(o, "gmtCreate") + AUTO_CANCEL) {
                 o.addProperty("orderStatus", 0);
                 o.addProperty("cancleReason", "超时未支付,系统自动取消");
@@ -125,12 +129,12 @@ public class OrderRoutes {
             List<JsonObject> all = new ArrayList<>(sons(v));
             all.add(v);
             for (JsonObject x : all) {
-                int st = intv(x, "orderStatus");
-                hit |= separate ? bool(x, "deliverySeparate") && in(r.list("orderStatusList"), st) && in(r.list("shipStatusList"), intv(x, "shipStatus"))
+                int st = int0(x, "orderStatus");
+                hit |= separate ? bool(x, "deliverySeparate") && in(r.list("orderStatusList"), st) && in(r.list("shipStatusList"), int0(x, "shipStatus"))
                         : status == null || status == st;
             }
             if (!hit || lng(o, "gmtCreate") < from || lng(o, "gmtCreate") > to) continue;
-            if (low != null && num(o, "totalMoney") < low || high != null && num(o, "totalMoney") > high) continue;
+            if (low != null && dbl(o, "totalMoney") < low || high != null && dbl(o, "totalMoney") > high) continue;
             if (key != null && !str(o, "sn").contains(key) && !anyItem(r.store, o, key, false)) continue;
             if (brand != null && !anyItem(r.store, o, brand, true)) continue;
             out.add(v);
@@ -159,7 +163,7 @@ public class OrderRoutes {
     /** An order as the app reads it (MyOrderList.DataBean / OrderDetails), with what follows from the store. */
     static JsonObject view(Store st, JsonObject o) {
         JsonObject v = o.deepCopy();
-        int status = intv(o, "orderStatus");
+        int status = int0(o, "orderStatus");
         boolean separate = bool(o, "deliverySeparate");
         v.addProperty("deliverySeparate", separate);
         if (separate && (status == 2 || status == 3)) v.addProperty("shipStatus", separateShipStatus(st, o));
@@ -171,12 +175,12 @@ public class OrderRoutes {
         boolean open = false;
         for (JsonObject sr : st.where("salesReturns", "orderSn", str(o, "sn"))) {
             nos.append(nos.length() > 0 ? "," : "").append(str(sr, "serviceNo"));
-            open |= intv(sr, "applyState") == 1 || intv(sr, "applyState") == 4;
+            open |= int0(sr, "applyState") == 1 || int0(sr, "applyState") == 4;
         }
         if (nos.length() > 0) v.addProperty("serviceNos", nos.toString());
         boolean shippedAny = false;
-        for (JsonObject d : st.where("deliveryItems", "orderSn", str(o, "sn"))) shippedAny |= intv(d, "status") == 2;
-        v.addProperty("enableRefund", status == 2 && intv(o, "shipStatus") == 0 && !shippedAny && !open && !o.has("sonOrders"));
+        for (JsonObject d : st.where("deliveryItems", "orderSn", str(o, "sn"))) shippedAny |= int0(d, "status") == 2;
+        v.addProperty("enableRefund", status == 2 && int0(o, "shipStatus") == 0 && !shippedAny && !open && !o.has("sonOrders"));
         v.addProperty("enableAfterSale", status == 4 && !available(o).isEmpty());
         if (o.has("sonOrders")) {
             JsonArray a = new JsonArray();
@@ -190,16 +194,16 @@ public class OrderRoutes {
     static int separateShipStatus(Store st, JsonObject o) {
         boolean shipped = false, open = false;
         for (JsonObject d : st.where("deliveryItems", "orderSn", str(o, "sn"))) {
-            shipped |= intv(d, "status") == 2;
-            open |= intv(d, "status") == 1 || intv(d, "status") == 3;
+            shipped |= int0(d, "status") == 2;
+            open |= int0(d, "status") == 1 || int0(d, "status") == 3;
         }
         return !open && remaining(o) == 0 ? 3 : shipped ? 4 : 1;
     }
 
     static int remaining(JsonObject o) {
         int n = 0;
-        for (JsonObject it : lines(o, "orderItemVos")) n += intv(it, "remainingSpecNum");
-        for (JsonObject g : lines(o, "orderGiftResVos")) n += intv(g, "remainingNum");
+        for (JsonObject it : lines(o, "orderItemVos")) n += int0(it, "remainingSpecNum");
+        for (JsonObject g : lines(o, "orderGiftResVos")) n += int0(g, "remainingNum");
         return n;
     }
 
@@ -212,11 +216,11 @@ public class OrderRoutes {
     static Object cancel(Request r) {
         String sn = r.need("orderSn");
         JsonObject o = order(r, sn);
-        if (intv(o, "orderStatus") != 1) throw new Reply.Fail("OS2001", "订单状态已变更,无法取消");
-        if (intv(o, "lastestRemittanceAuditStatus") == 1 || intv(o, "editAuditState") == 1 || intv(o, "editAuditState") == 2)
+        if (int0(o, "orderStatus") != 1) throw new Reply.Fail("OS2001", "订单状态已变更,无法取消");
+        if (int0(o, "lastestRemittanceAuditStatus") == 1 || int0(o, "editAuditState") == 1 || int0(o, "editAuditState") == 2)
             throw new Reply.Fail("OS2002", "订单正在审核中,无法取消");
         for (JsonObject x : r.store.where("orders", "buyerId", r.traderId()))
-            if (intv(x, "orderStatus") == 1 && (x == o || str(o, "parentOrderSn").equals(str(x, "parentOrderSn")))) {
+            if (int0(x, "orderStatus") == 1 && (x == o || str(o, "parentOrderSn").equals(str(x, "parentOrderSn")))) {
                 x.addProperty("orderStatus", 0);
                 x.addProperty("cancleReason", r.str("cancleReason"));
                 x.addProperty("cancleType", r.integer("cancleType", 1));
@@ -226,14 +230,14 @@ public class OrderRoutes {
 
     static Object delete(Request r) {
         JsonObject o = order(r, r.need("orderSn"));
-        if (intv(o, "orderStatus") != 0 || o != top(r.store, o)) throw new Reply.Fail("OS2003", "只能删除已关闭的订单");
+        if (int0(o, "orderStatus") != 0 || o != top(r.store, o)) throw new Reply.Fail("OS2003", "只能删除已关闭的订单");
         r.store.remove("orders", o);
         return null;
     }
 
     static Object confirm(Request r) {
         JsonObject o = order(r, r.need("orderSn"));
-        if (intv(o, "orderStatus") != 3) throw new Reply.Fail("OS2004", "订单未发货,无法确认收货");
+        if (int0(o, "orderStatus") != 3) throw new Reply.Fail("OS2004", "订单未发货,无法确认收货");
         o.addProperty("orderStatus", 4);
         o.addProperty("gmtReceive", Store.now());
         syncParent(r.store, o);
@@ -245,7 +249,7 @@ public class OrderRoutes {
         JsonObject t = top(st, son);
         if (t == son) return;
         int min = 9;
-        for (JsonObject x : sons(t)) min = Math.min(min, intv(x, "orderStatus"));
+        for (JsonObject x : sons(t)) min = Math.min(min, int0(x, "orderStatus"));
         t.addProperty("orderStatus", min);
     }
 
@@ -253,7 +257,7 @@ public class OrderRoutes {
 
     static JsonObject separateOrder(Request r) {
         JsonObject o = order(r, r.need("orderSn"));
-        int status = intv(o, "orderStatus");
+        int status = int0(o, "orderStatus");
         if (!bool(o, "deliverySeparate") || status != 2 && status != 3) throw new Reply.Fail("OS2005", "该订单不能分批提货");
         return o;
     }
@@ -280,12 +284,12 @@ public class OrderRoutes {
             x.add("skuImage", g.get("image"));
             x.add("baseUnitName", g.get("unit"));
             x.add("sellingUnitName", g.get("unit"));
-            x.addProperty("changeCoefficient", Math.max(1, intv(g, "specInfoNum")));
+            x.addProperty("changeCoefficient", Math.max(1, int0(g, "specInfoNum")));
             x.addProperty("isIntegerMultiple", false);
             gifts.add(x);
         }
         JsonObject d = new JsonObject();
-        d.addProperty("pickupType", intv(o, "pickupType"));
+        d.addProperty("pickupType", int0(o, "pickupType"));
         d.add("orderItems", items);
         d.add("gitfItems", gifts);
         return d;
@@ -301,11 +305,11 @@ public class OrderRoutes {
             boolean gift = bool(a, "skuGift");
             JsonObject line = null;
             for (JsonObject x : lines(o, gift ? "orderGiftResVos" : "orderItemVos"))
-                if (a.has("rowId") ? intv(a, "rowId") == intv(x, "id") : str(a, "skuNo").equals(str(x, "skuNo"))) line = x;
+                if (a.has("rowId") ? int0(a, "rowId") == int0(x, "id") : str(a, "skuNo").equals(str(x, "skuNo"))) line = x;
             if (line == null) throw new Reply.Fail("OS2000", "订单中没有该商品");
             String key = gift ? "remainingNum" : "remainingSpecNum";
-            int n = intv(a, "specNum");
-            if (n <= 0 || n > intv(line, key)) throw new Reply.Fail("OS2007", str(line, "skuName") + "可提数量不足");
+            int n = int0(a, "specNum");
+            if (n <= 0 || n > int0(line, key)) throw new Reply.Fail("OS2007", str(line, "skuName") + "可提数量不足");
             plan.add(new Object[]{line, key, n, a});
         }
         long batch = 1;
@@ -313,7 +317,7 @@ public class OrderRoutes {
         for (Object[] p : plan) {
             JsonObject line = (JsonObject) p[0], a = (JsonObject) p[3];
             int n = (int) p[2];
-            line.addProperty((String) p[1], intv(line, (String) p[1]) - n);
+            line.addProperty((String) p[1], int0(line, (String) p[1]) - n);
             JsonObject d = new JsonObject();
             d.addProperty("batchId", batch);
             d.addProperty("orderSn", str(o, "sn"));
@@ -344,7 +348,7 @@ public class OrderRoutes {
         long from = months == 0 ? 0 : Store.now() - months * 31L * 24 * HOUR;
         Map<Long, JsonObject> batches = new LinkedHashMap<>();
         for (JsonObject d : r.store.where("deliveryItems", "buyerId", r.traderId())) {
-            if (status != null && intv(d, "status") != status || lng(d, "gmtCreate") < from) continue;
+            if (status != null && int0(d, "status") != status || lng(d, "gmtCreate") < from) continue;
             JsonObject b = batches.get(lng(d, "batchId"));
             if (b == null) {
                 batches.put(lng(d, "batchId"), b = new JsonObject());
@@ -352,10 +356,10 @@ public class OrderRoutes {
                 b.add("subDeliveryItem", new JsonArray());
             }
             JsonObject x = d.deepCopy();
-            x.addProperty("statusName", DELIVERY_STATES[intv(d, "status")]);
+            x.addProperty("statusName", DELIVERY_STATES[int0(d, "status")]);
             JsonObject line = null;
             for (JsonObject o : r.store.where("orders", "sn", str(d, "orderSn")))
-                for (JsonObject l : lines(o, bool(d, "skuGift") ? "orderGiftResVos" : "orderItemVos")) if (intv(l, "id") == intv(d, "rowId")) line = l;
+                for (JsonObject l : lines(o, bool(d, "skuGift") ? "orderGiftResVos" : "orderItemVos")) if (int0(l, "id") == int0(d, "rowId")) line = l;
             if (line != null) x.add("specNumTotal", line.get(bool(d, "skuGift") ? "giftNum" : "specNum"));
             b.getAsJsonArray("subDeliveryItem").add(x);
         }
@@ -372,14 +376,14 @@ public class OrderRoutes {
         for (String key : new String[]{"orderItemVos", "orderGiftResVos"})
             for (JsonObject l : lines(o, key)) {
                 boolean gift = key.equals("orderGiftResVos");
-                int left = gift ? intv(l, "giftNum") - intv(l, "returnNum") : baseUnits(l, intv(l, "specNum"), bool(l, "isIntegerMultiple")) - intv(l, "returnNum");
+                int left = gift ? int0(l, "giftNum") - int0(l, "returnNum") : baseUnits(l, int0(l, "specNum"), bool(l, "isIntegerMultiple")) - int0(l, "returnNum");
                 if (left > 0 && !bool(l, "changePurchaseItem")) out.add(new Object[]{l, gift, left});
             }
         return out;
     }
 
     static int baseUnits(JsonObject line, int n, boolean box) {
-        return box ? n * Math.max(1, intv(line, "specInfoNum")) : n;
+        return box ? n * Math.max(1, int0(line, "specInfoNum")) : n;
     }
 
     static Object returnable(Request r) {
@@ -388,8 +392,8 @@ public class OrderRoutes {
         JsonArray skus = new JsonArray(), gifts = new JsonArray();
         for (Object[] a : available(o)) {
             JsonObject l = (JsonObject) a[0];
-            int left = (int) a[2], spec = Math.max(1, intv(l, "specInfoNum"));
-            double base = (boolean) a[1] ? num(l, "salesPrice") : unitPrice(l, false);
+            int left = (int) a[2], spec = Math.max(1, int0(l, "specInfoNum"));
+            double base = (boolean) a[1] ? dbl(l, "salesPrice") : unitPrice(l, false);
             JsonObject x = new JsonObject();
             x.add("id", l.get("id"));
             for (String k : new String[]{"skuNo", "skuName"}) x.add(k, l.get(k));
@@ -435,8 +439,8 @@ public class OrderRoutes {
 
     /** Price of one box (box) or one base unit of an order line. */
     static double unitPrice(JsonObject line, boolean box) {
-        int spec = Math.max(1, intv(line, "specInfoNum"));
-        double p = num(line, "showUnitPrice");
+        int spec = Math.max(1, int0(line, "specInfoNum"));
+        double p = dbl(line, "showUnitPrice");
         double base = bool(line, "isIntegerMultiple") ? p / spec : p;
         return Math.round((box ? base * spec : base) * 100) / 100.0;
     }
@@ -455,14 +459,14 @@ public class OrderRoutes {
             items.add(i);
         }
         JsonObject sr = newReturn(r, o, 1, items);
-        sr.addProperty("applyAmount", num(o, "totalMoney"));
-        sr.addProperty("freightMoney", num(o, "freightMoney"));
+        sr.addProperty("applyAmount", dbl(o, "totalMoney"));
+        sr.addProperty("freightMoney", dbl(o, "freightMoney"));
         return returnView(r.store, sr);
     }
 
     static Object saveReturn(Request r) {
         JsonObject old = r.has("serviceNo") ? myReturn(r, "serviceNo", r.need("serviceNo")) : null;
-        if (old != null && intv(old, "applyState") != 1) throw new Reply.Fail("OS2013", "服务单当前状态不可修改");
+        if (old != null && int0(old, "applyState") != 1) throw new Reply.Fail("OS2013", "服务单当前状态不可修改");
         JsonObject o = order(r, r.need("orderSn"));
         if (old != null) release(r.store, old);
         try {
@@ -490,11 +494,11 @@ public class OrderRoutes {
         double goods = 0;
         for (JsonElement e : asked) {
             JsonObject a = e.getAsJsonObject();
-            boolean gift = intv(a, "goodsType") == 2, box = bool(a, "isIntegerMultiple");
+            boolean gift = int0(a, "goodsType") == 2, box = bool(a, "isIntegerMultiple");
             Object[] hit = null;
             for (Object[] x : left) if ((boolean) x[1] == gift && str(a, "skuNo").equals(str((JsonObject) x[0], "skuNo"))) hit = x;
             JsonObject l = hit == null ? null : (JsonObject) hit[0];
-            int n = intv(a, "applyNum");
+            int n = int0(a, "applyNum");
             if (n <= 0) throw new Reply.Fail("OS2011", "退货数量必须大于0");
             if (l == null || baseUnits(l, n, box) > (int) hit[2])
                 throw new Reply.Fail("OS2010", (l == null ? str(a, "skuName") : str(l, "skuName")) + "可退数量不足");
@@ -509,11 +513,11 @@ public class OrderRoutes {
             i.addProperty("goodsType", gift ? 2 : 1);
             i.addProperty("applyNum", n);
             i.addProperty("isIntegerMultiple", box);
-            i.addProperty("specInfoNum", Math.max(1, intv(l, "specInfoNum")));
+            i.addProperty("specInfoNum", Math.max(1, int0(l, "specInfoNum")));
             String unit = l.has("baseUnit") ? str(l, "baseUnit") : str(l, "unit");
             i.addProperty("baseName", unit);
             i.addProperty("boxName", "箱");
-            i.addProperty("basePrice", gift ? num(l, "salesPrice") : unitPrice(l, false));
+            i.addProperty("basePrice", gift ? dbl(l, "salesPrice") : unitPrice(l, false));
             i.addProperty("boxPrice", gift ? 0 : unitPrice(l, true));
             i.addProperty("showUnitPrice", price);
             i.addProperty("showUnitName", box ? "箱" : unit);
@@ -572,9 +576,9 @@ public class OrderRoutes {
         for (JsonObject o : st.where("orders", "sn", str(sr, "orderSn")))
             for (JsonElement e : sr.getAsJsonArray("serviceAfterSalesItemVOList")) {
                 JsonObject i = e.getAsJsonObject();
-                for (JsonObject l : lines(o, intv(i, "goodsType") == 2 ? "orderGiftResVos" : "orderItemVos"))
-                    if (intv(l, "id") == intv(i, "id") || !i.has("id") && str(l, "skuNo").equals(str(i, "skuNo")))
-                        l.addProperty("returnNum", intv(l, "returnNum") + sign * baseUnits(l, intv(i, "applyNum"), bool(i, "isIntegerMultiple")));
+                for (JsonObject l : lines(o, int0(i, "goodsType") == 2 ? "orderGiftResVos" : "orderItemVos"))
+                    if (int0(l, "id") == int0(i, "id") || !i.has("id") && str(l, "skuNo").equals(str(i, "skuNo")))
+                        l.addProperty("returnNum", int0(l, "returnNum") + sign * baseUnits(l, int0(i, "applyNum"), bool(i, "isIntegerMultiple")));
             }
     }
 
@@ -595,7 +599,7 @@ public class OrderRoutes {
 
     static Object cancelReturn(Request r) {
         JsonObject sr = myReturn(r, "id", r.lng("id"));
-        if (intv(sr, "applyState") != 1) throw new Reply.Fail("OS2014", "服务单当前状态不可取消");
+        if (int0(sr, "applyState") != 1) throw new Reply.Fail("OS2014", "服务单当前状态不可取消");
         sr.addProperty("applyState", 0);
         sr.addProperty("applyCancelReason", r.str("applyCancelReason"));
         log(sr, "CANCEL", r.str("applyCancelReason"));
@@ -626,12 +630,12 @@ public class OrderRoutes {
                 List<JsonObject> all = new ArrayList<>(sons(t));
                 all.add(t);
                 for (JsonObject o : all) {
-                    if (!sn.equals(str(o, "sn")) || intv(o, "orderStatus") != 2) continue;
+                    if (!sn.equals(str(o, "sn")) || int0(o, "orderStatus") != 2) continue;
                     String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                     if (bool(o, "deliverySeparate")) {
                         boolean any = false;
                         for (JsonObject d : st.where("deliveryItems", "orderSn", sn))
-                            if (intv(d, "status") == 1 || intv(d, "status") == 3) {
+                            if (int0(d, "status") == 1 || int0(d, "status") == 3) {
                                 d.addProperty("status", 2);
                                 d.addProperty("gmtDelivery", Store.now());
                                 any = true;
@@ -664,7 +668,7 @@ public class OrderRoutes {
         synchronized (s.store()) {
             Store st = s.store();
             JsonObject sr = st.find("salesReturns", "serviceNo", serviceNo);
-            if (sr == null || intv(sr, "applyState") != 1) return false;
+            if (sr == null || int0(sr, "applyState") != 1) return false;
             sr.addProperty("applyState", accept ? 2 : 3);
             log(sr, accept ? "ACCEPT" : "REJECT", reason);
             if (!accept) {
@@ -683,21 +687,6 @@ public class OrderRoutes {
     static String str(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    static long lng(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
-    }
-
-    static int intv(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
-
-    static double num(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
     }
 
     static boolean bool(JsonObject o, String k) {

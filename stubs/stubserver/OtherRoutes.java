@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
+import static stubserver.Store.lng;
+
 public class OtherRoutes {
     static void register(ShopServer s) {
         s.on("base/trader/buyer/updateByTraderId", r -> {
@@ -177,10 +179,6 @@ public class OtherRoutes {
 
     static Long number(String s) {
         return s == null || !s.trim().matches("\\d+") ? null : Long.valueOf(s.trim());
-    }
-
-    static long lng(JsonObject o, String k) {
-        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsLong() : 0;
     }
 
     /** The names from the province down to the region with this id ("浙江省杭州市"), or "". */

@@ -31,6 +31,9 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import static stubserver.Store.dbl;
+import static stubserver.Store.money;
+
 public class PayRoutes {
     static final double LARGE_MIN = 500;
     static final long ONLINE_TTL = 30 * 60_000L;
@@ -59,18 +62,9 @@ public class PayRoutes {
 
     // ---- helpers
 
-    static double num(JsonObject o, String k) {
-        JsonElement e = o == null ? null : o.get(k);
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
-    }
-
     static boolean bool(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e != null && !e.isJsonNull() && (e.getAsString().equals("true") || e.getAsString().equals("1"));
-    }
-
-    static double money(double v) {
-        return Math.round(v * 100) / 100.0;
     }
 
     static String yuan(double v) {
@@ -88,7 +82,7 @@ public class PayRoutes {
         JsonObject o = OrderRoutes.order(r, sn);
         int status = o.get("orderStatus").getAsInt();
         if (status != 1) throw new Reply.Fail("OS3001", status == 0 ? "订单已取消,无法支付" : "订单已支付,请勿重复支付");
-        if (num(o, "lastestRemittanceAuditStatus") == 1) throw new Reply.Fail("OS3002", "汇款凭证审核中,请勿重复支付");
+        if (dbl(o, "lastestRemittanceAuditStatus") == 1) throw new Reply.Fail("OS3002", "汇款凭证审核中,请勿重复支付");
         return o;
     }
 
@@ -115,8 +109,8 @@ public class PayRoutes {
 
     /** Why online payment can't take this amount (null: it can). */
     static String onlineRefusal(JsonObject set, double need) {
-        if (need < num(set, "minAmount")) return "订单金额低于" + yuan(num(set, "minAmount")) + ",暂不支持在线支付";
-        if (need > num(set, "maxAmount")) return "订单金额超过在线支付限额" + yuan(num(set, "maxAmount"));
+        if (need < dbl(set, "minAmount")) return "订单金额低于" + yuan(dbl(set, "minAmount")) + ",暂不支持在线支付";
+        if (need > dbl(set, "maxAmount")) return "订单金额超过在线支付限额" + yuan(dbl(set, "maxAmount"));
         return null;
     }
 
@@ -148,7 +142,7 @@ public class PayRoutes {
     /** PayInfo and PayAccountPeriod.DataBean in one: what the seller opened, and what the buyer can use. */
     static Object payInfo(Request r) {
         JsonObject o = payable(r, r.need("orderSn")), set = sellerSet(r.store, o);
-        double need = num(o, "needPayMoney");
+        double need = dbl(o, "needPayMoney");
         JsonObject d = new JsonObject();
         for (String k : new String[]{"sn", "parentOrderSn", "parentOrSon", "orderStatus", "sellerId", "buyerId", "needPayMoney",
                 "addr", "addrProvince", "addrCity", "addrRegion", "addrUsername", "addrMobile", "addrTel"}) d.add(k, o.get(k));
@@ -168,13 +162,13 @@ public class PayRoutes {
         JsonObject account = account(r.store, r.traderId());
         boolean credit = r.store.find("creditLines", "traderId", r.traderId()) != null;
         d.addProperty("isCredit", credit ? 0 : 1);
-        if (credit) d.addProperty("leftCreditMoney", num(account, "leftCreditMoney"));
+        if (credit) d.addProperty("leftCreditMoney", dbl(account, "leftCreditMoney"));
 
         JsonObject p = period(r.store, r.traderId(), o);
         boolean periodOpen = bool(set, "openAccountPeriod") && p != null;
         d.addProperty("openAccountPeriod", periodOpen);
         if (periodOpen) {
-            double left = money(num(p, "creditAmount") - num(p, "usedAmount"));
+            double left = money(dbl(p, "creditAmount") - dbl(p, "usedAmount"));
             d.addProperty("accountsAvailable", left >= need);
             d.addProperty("accountAmount", need);
             d.add("creditAmount", p.get("creditAmount"));
@@ -186,7 +180,7 @@ public class PayRoutes {
         boolean coins = bool(set, "coinPayEnable");
         d.addProperty("coinPayEnable", coins);
         if (coins) {
-            double have = num(account.getAsJsonObject("acctTraderCoinVO"), "withdrawCoin"), scale = num(set, "coinScale");
+            double have = dbl(account.getAsJsonObject("acctTraderCoinVO"), "withdrawCoin"), scale = dbl(set, "coinScale");
             JsonObject c = new JsonObject();
             c.addProperty("withdrawCoin", have);
             c.addProperty("withdrawCoinMoney", money(have / scale));
@@ -209,14 +203,14 @@ public class PayRoutes {
     /** cloud/order/pay: credit (2), account period (6) or coins (11). */
     static Object pay(Request r) {
         JsonObject o = payable(r, r.need("orderSn")), set = sellerSet(r.store, o);
-        double need = num(o, "needPayMoney");
+        double need = dbl(o, "needPayMoney");
         String mobile = r.employee().get("mobile").getAsString();
         switch (r.integer("payMethod", 0)) {
             case 2: {
                 if (r.store.find("creditLines", "traderId", r.traderId()) == null) throw new Reply.Fail("OS3003", "未开通授信支付");
                 r.store.useSms(mobile, "sms0010", r.str("creditVcode"));
                 JsonObject a = account(r.store, r.traderId());
-                double left = num(a, "leftCreditMoney");
+                double left = dbl(a, "leftCreditMoney");
                 if (left < need) {
                     String why = "授信余额" + yuan(left) + "不足以支付本订单";
                     o.addProperty("payFailReason", why);
@@ -230,16 +224,16 @@ public class PayRoutes {
                 JsonObject p = period(r.store, r.traderId(), o);
                 if (!bool(set, "openAccountPeriod") || p == null) throw new Reply.Fail("OS3004", "未开通账期支付");
                 if (bool(set, "openPayCode")) r.store.useSms(mobile, "sms0010", r.str("vCode"));
-                double left = money(num(p, "creditAmount") - num(p, "usedAmount"));
+                double left = money(dbl(p, "creditAmount") - dbl(p, "usedAmount"));
                 if (left < need) throw new Reply.Fail("OS3005", "账期剩余额度" + yuan(left) + ",不足以支付本订单");
-                p.addProperty("usedAmount", money(num(p, "usedAmount") + need));
+                p.addProperty("usedAmount", money(dbl(p, "usedAmount") + need));
                 paid(r.store, o, 6, "账期支付");
                 return o;
             }
             case 11: {
                 if (!bool(set, "coinPayEnable")) throw new Reply.Fail("OS3006", "该商家不支持久币支付");
                 JsonObject coins = account(r.store, r.traderId()).getAsJsonObject("acctTraderCoinVO");
-                double needCoin = money(need * num(set, "coinScale")), have = num(coins, "withdrawCoin");
+                double needCoin = money(need * dbl(set, "coinScale")), have = dbl(coins, "withdrawCoin");
                 if (have < needCoin) throw new Reply.Fail("OS3007", "您的久币不足以支付此订单,请更换付款方式");
                 coins.addProperty("withdrawCoin", money(have - needCoin));
                 JsonObject rec = new JsonObject();
@@ -285,7 +279,7 @@ public class PayRoutes {
 
     static Object bankAccounts(Request r) {
         List<JsonObject> mine = r.store.where("sellerBankAccounts", "sellerId", r.need("traderId"));
-        mine.sort((a, b) -> Double.compare(num(b, "isDefault"), num(a, "isDefault")));
+        mine.sort((a, b) -> Double.compare(dbl(b, "isDefault"), dbl(a, "isDefault")));
         JsonArray out = new JsonArray();
         for (JsonObject a : mine) {
             JsonObject v = a.deepCopy();
@@ -306,8 +300,8 @@ public class PayRoutes {
         if (to == null || !Store.same(to.get("sellerId"), o.get("sellerId").getAsString()))
             throw new Reply.Fail("OS3011", "收款账户不存在");
         Double amount = r.dbl("amount");
-        if (amount == null || Math.abs(amount - num(o, "needPayMoney")) > 0.005)
-            throw new Reply.Fail("OS3012", "汇款金额须与订单应付金额" + yuan(num(o, "needPayMoney")) + "一致");
+        if (amount == null || Math.abs(amount - dbl(o, "needPayMoney")) > 0.005)
+            throw new Reply.Fail("OS3012", "汇款金额须与订单应付金额" + yuan(dbl(o, "needPayMoney")) + "一致");
         StringBuilder joined = new StringBuilder();
         for (JsonElement u : urls) joined.append(joined.length() > 0 ? "," : "").append(u.getAsString());
         JsonObject m = new JsonObject();
@@ -373,7 +367,7 @@ public class PayRoutes {
         JsonObject o = payable(r, r.need("orderSn"));
         JsonObject set = r.store.find("onlinePaySets", "sellerId", o.get("sellerId"));
         if (!bool(set, "isOpenOnlinePay")) throw new Reply.Fail("PAY_301", "该商家未开通在线支付");
-        double need = num(o, "needPayMoney");
+        double need = dbl(o, "needPayMoney");
         String refusal = onlineRefusal(set, need);
         if (refusal != null) throw new Reply.Fail("PAY_302", refusal);
         String channel = r.need("payChannelType");
@@ -420,7 +414,7 @@ public class PayRoutes {
         JsonObject o = payable(r, r.need("orderSn"));
         if (r.store.find("largePayAccounts", "sellerId", o.get("sellerId")) == null)
             throw new Reply.Fail("PAY_202", "供应商未开通大额转账");
-        double need = num(o, "needPayMoney");
+        double need = dbl(o, "needPayMoney");
         if (need < LARGE_MIN) throw new Reply.Fail("PAY_303", "订单金额满" + yuan(LARGE_MIN) + "才可使用大额支付");
         JsonObject g = large(r.store, o.get("sn").getAsString(), "order");
         if (g == null) {
@@ -443,7 +437,7 @@ public class PayRoutes {
         v.remove("sellerId");
         for (String k : PAYMENT) v.add(k, g.get(k));
         v.add("outSn", g.get("outSn"));
-        v.addProperty("amount", String.format("%.2f", num(g, "amount")));
+        v.addProperty("amount", String.format("%.2f", dbl(g, "amount")));
         v.addProperty("paySuccess", bool(g, "paid"));
         v.addProperty("payChannelTypeName", "大额支付");
         v.addProperty("payTypeName", "对公转账");

@@ -104,6 +104,28 @@ public class Store {
         }
     }
 
+    // ---- fields of a record, 0 when missing or null
+
+    public static double dbl(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    public static int int0(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    public static long lng(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
+    }
+
+    /** Rounded to cents. */
+    public static double money(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
     // ---- people
 
     /** The employee with this login name, or else with this mobile. */
