@@ -1,7 +1,8 @@
 package com.renletro.ys.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import com.jess.arms.utils.DeviceUtils;
 
 public class SystemUtil {
 
@@ -9,11 +10,7 @@ public class SystemUtil {
      * 当前应用的版本名，取不到时为 ""
      */
     public static String getAppVersionName(Context context) {
-        try {
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        String name = DeviceUtils.getVersionName(context);
+        return name == null ? "" : name;
     }
 }
