@@ -36,6 +36,11 @@ public class AuthRoutes {
             o.addProperty("isAgreementChg", chg == null ? 1 : chg.getAsInt());
             return o;
         });
+        // the store accepts its changed agreement: the next cloud/trader/info no longer says changed
+        s.on("trader/agreement/change", r -> {
+            r.trader().addProperty("isAgreementChg", 1);
+            return true;
+        });
         s.on("cloud/employee/app/selectEmployeeDetails", r -> loginInfo(r.store, r.employee(), r.traderId()));
         s.on("cloud/manyStore/app/query", AuthRoutes::stores);
         s.on("cloud/defaultStore/app/update", AuthRoutes::defaultStore);

@@ -50,12 +50,18 @@ public class StartJobTest extends ShopTestBase {
     }
 
     @Test
-    public void changedAgreementOpensAgreementChange() {
-        server.store().trader(3).addProperty("isAgreementChg", 0);
-        login("13800000002", "abc456");
+    public void aChangedAgreementIsAcceptedOnceAndReadOnlyFromThePrivacyLinks() {
+        login("13800000005", "abc555");
         SplashActivity splash = start(SplashActivity.class);
-        assertEquals("AgreementChangeActivity", started());
-        server.store().trader(3).addProperty("isAgreementChg", 1);
+        AgreementChangeActivity agreement = follow();
+        tap(agreement, "同意");
+        assertEquals("MainActivity", started());
+        assertTrue(splash.isFinishing() && agreement.isFinishing());
+        assertEquals("MainActivity", screen(afterSplash()));
+
+        PhoneLoginActivity phoneLogin = start(PhoneLoginActivity.class);
+        click(phoneLogin, R.id.tv_agreement);
+        assertNull(find(follow().getWindow().getDecorView(), "同意"));
     }
 
     @Test

@@ -2,9 +2,14 @@ package com.renletro.ys.mvp.contract;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
+import com.renletro.ys.mvp.model.entity.BaseJson;
+
+import java.util.HashMap;
+
+import io.reactivex.Observable;
 
 /**
- * Declares nothing beyond what IView and IModel already declare.
+ * The view declares nothing beyond IView; the model accepts a changed agreement.
  */
 public interface AgreementChangeContract {
     // 对于经常使用的关于UI的方法可以定义到AppBaseView中, 如显示隐藏进度条,和显示文字消息
@@ -14,6 +19,6 @@ public interface AgreementChangeContract {
 
     // Model层定义接口, 外部只需关心Model返回的数据, 无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-
+        Observable<BaseJson<Boolean>> getAgreementChangeInfo(HashMap<String, Object> params);
     }
 }

@@ -6,7 +6,14 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.renletro.ys.app.api.service.UserService;
 import com.renletro.ys.mvp.contract.AgreementChangeContract;
+import com.renletro.ys.mvp.model.entity.BaseJson;
+import com.renletro.ys.utils.ToRequestBodyUtil;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -20,6 +27,12 @@ public class AgreementChangeModel extends BaseModel implements AgreementChangeCo
         super(repositoryManager);
         this.mGson = gson;
         this.mApplication = application;
+    }
+
+    @Override
+    public Observable<BaseJson<Boolean>> getAgreementChangeInfo(HashMap<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
+                .getAgreementChangeInfo(ToRequestBodyUtil.toRequestBody(params));
     }
 
     @Override

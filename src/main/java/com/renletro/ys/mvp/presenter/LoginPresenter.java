@@ -265,7 +265,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         if (agreementJudgeInfoBaseJson.isSuccess()){
                             if(agreementJudgeInfoBaseJson.getData().isAgreementChg != null){
                                 if(agreementJudgeInfoBaseJson.getData().isAgreementChg == 0){
-                                    mAppManager.startActivity(AgreementChangeActivity.class);
+                                    mAppManager.startActivity(new Intent(mApplication, AgreementChangeActivity.class).putExtra("isAgreementChg", true).putExtra("account", account));
                                 }else{
                                     // All activities are closed first so the login screens do not
                                     // remain behind MainActivity.

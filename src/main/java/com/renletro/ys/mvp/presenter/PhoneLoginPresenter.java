@@ -187,7 +187,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.Model,
                             if (baseJson.getData().isAgreementChg != null) {
                                 if (baseJson.getData().isAgreementChg == 0) {
                                     // 跳转到更新协议界面
-                                    mAppManager.startActivity(AgreementChangeActivity.class);
+                                    mAppManager.startActivity(new Intent(mApplication, AgreementChangeActivity.class).putExtra("isAgreementChg", true).putExtra("password", password).putExtra("account", account));
                                 } else {
                                     // The goods list screen is kept and refreshed, and every other
                                     // activity is finished, instead of restarting from

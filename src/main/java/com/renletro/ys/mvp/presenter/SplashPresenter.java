@@ -1,6 +1,7 @@
 package com.renletro.ys.mvp.presenter;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
@@ -112,7 +113,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                                 // A value of 0 opens AgreementChangeActivity; any other value lets
                                 // the view continue without it.
                                 if (agreementJudgeInfoBaseJson.getData().isAgreementChg == 0){
-                                    mAppManager.startActivity(AgreementChangeActivity.class);
+                                    mAppManager.startActivity(new Intent(mApplication, AgreementChangeActivity.class).putExtra("isAgreementChg", true));
                                 }else {
                                     mRootView.dontShowAgreement();
                                 }

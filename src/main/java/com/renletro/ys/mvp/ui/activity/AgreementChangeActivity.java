@@ -2,6 +2,7 @@ package com.renletro.ys.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -21,7 +22,7 @@ import com.renletro.ys.mvp.contract.AgreementChangeContract;
 import com.renletro.ys.mvp.presenter.AgreementChangePresenter;
 
 /**
- * 服务协议
+ * 服务协议; opened for a changed agreement ("isAgreementChg") it also offers 同意.
  */
 public class AgreementChangeActivity extends BaseActivity<AgreementChangePresenter> implements AgreementChangeContract.View {
 
@@ -51,6 +52,11 @@ public class AgreementChangeActivity extends BaseActivity<AgreementChangePresent
         webView.setWebViewClient(new WebViewClient());
         webcontent.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         webView.loadUrl(Api.agreement_url);
+        if (getIntent().getBooleanExtra("isAgreementChg", false)) {
+            View agree = findViewById(R.id.btn_ac_agc_agree);
+            agree.setVisibility(View.VISIBLE);
+            agree.setOnClickListener(v -> mPresenter.agreeChange(getIntent().getStringExtra("account"), getIntent().getStringExtra("password")));
+        }
     }
 
     @Override
