@@ -32,6 +32,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
                 NotificationMessage n = new NotificationMessage();
                 n.notificationTitle = intent.getStringExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE);
                 n.notificationContent = intent.getStringExtra(JPushInterface.EXTRA_ALERT);
+                n.notificationExtras = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
                 if (action.equals(JPushInterface.ACTION_NOTIFICATION_OPENED)) onNotifyMessageOpened(context, n);
                 else onNotifyMessageArrived(context, n);
                 break;

@@ -21,7 +21,8 @@ public class StoreJobTest extends AccountJobBase {
     @Test
     public void switchToTheOtherStore() {
         login("13800000001", "abc123");
-        ShopSelectActivity s = start(ShopSelectActivity.class);
+        click(myTab(), R.id.rl_info);
+        ShopSelectActivity s = follow();
         RecyclerView list = s.findViewById(R.id.rv_ac_ss_shop);
         assertEquals(2, list.getChildCount());
         row(list, "示例便利店(下城店)").performClick();

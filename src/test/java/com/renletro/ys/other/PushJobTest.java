@@ -15,6 +15,7 @@ import com.renletro.ys.R;
 import com.renletro.ys.app.WEApplication;
 import com.renletro.ys.app.receiver.YsReceiver;
 import com.renletro.ys.mvp.ui.activity.GuideActivity;
+import com.renletro.ys.mvp.ui.activity.OrderDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -48,8 +49,23 @@ public class PushJobTest extends OtherJobBase {
 
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, JPushInterface.EXTRA_NOTIFICATION_TITLE, "优惠券", JPushInterface.EXTRA_ALERT, "您有一张优惠券即将过期");
         assertEquals("onNotifyMessageOpened Out", toast());
+        assertEquals("SplashActivity", started());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("onNotifyMessageOpened Inner", toast());
+    }
+
+    @Test
+    public void anOpenedNoticeOpensItsOrderFromTheMainScreen() {
+        login("13800000001", "abc123");
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, JPushInterface.EXTRA_EXTRA, "{\"jumpType\":\"1\",\"sn\":\"SO10005\"}");
+        assertEquals("MainActivity", screen(peek()));
+        follow();
+        assertTrue(text((OrderDetailActivity) follow()).contains("订单号 : SO10005"));
+
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, JPushInterface.EXTRA_EXTRA, "{\"jumpType\":\"2\",\"sn\":\"SO10002\"}");
+        follow();
+        assertEquals("ProofResultActivity", screen(peek()));
+        assertEquals("SO10002", next().getStringExtra("orderSn"));
     }
 
     @Test

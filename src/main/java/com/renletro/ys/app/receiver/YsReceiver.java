@@ -2,6 +2,7 @@ package com.renletro.ys.app.receiver;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.hjq.toast.ToastUtils;
 import com.renletro.ys.app.WEApplication;
+import com.renletro.ys.mvp.ui.activity.MainActivity;
 
 import java.util.Iterator;
 
@@ -22,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * JPush callbacks; apart from saving the registration id and showing toasts, every callback only
- * logs.
+ * JPush callbacks: saves the registration id; an opened notification hands its order on to the
+ * main screen and shows two toasts; the other callbacks only log.
  */
 public class YsReceiver extends JPushMessageReceiver {
     public static final String TAG = "YsReceiver";
@@ -46,6 +48,24 @@ public class YsReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
         Logger.d(TAG, "[MyReceiver] 接收onNotifyMessageOpened : " + notificationMessage);
+        // The extras carry jumpType and sn as a message's jumpJson does; MainActivity opens the
+        // order (1) or the credit proof result (2). Without a login the app starts from its launcher.
+        if (!TextUtils.isEmpty(notificationMessage.notificationExtras)) {
+            try {
+                JSONObject json = new JSONObject(notificationMessage.notificationExtras);
+                String jumpType = json.optString("jumpType");
+                if (jumpType.equals("1") || jumpType.equals("2")) {
+                    WEApplication.goSn = json.getString("sn");
+                    WEApplication.jumpType = jumpType;
+                }
+            } catch (JSONException e) {
+                Logger.d(TAG, "onNotifyMessageOpened: " + e.getMessage());
+            }
+        }
+        Intent intent = WEApplication.loginInfo != null ? new Intent(context, MainActivity.class)
+                : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
 
         ToastUtils.show("onNotifyMessageOpened Out");
         // Posted to the main looper, so the second toast shows on the UI thread 5000 ms (5 s)

@@ -760,6 +760,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
     @Override
     public void getShopSelectInfoSuccess(BaseJson<ShopSelectInfo> t) {
+        SHOP_SELECT_ERROR = false;
     }
 
     /**
