@@ -345,7 +345,7 @@ public class AuthRoutes {
         a.add("totalIntegration", t.get("totalIntegration"));
         a.add("mobile", r.employee().get("mobile"));
         int coupons = 0;
-        for (JsonObject c : r.store.where("buyerCoupons", "buyerId", tid)) if (int0(c, "couponState") == 1) coupons++;
+        for (JsonObject c : r.store.where("buyerCoupons", "buyerId", tid)) if (MyRoutes.couponState(c) == 1) coupons++;
         a.addProperty("couponAmount", coupons);
         a.addProperty("collectGoodsAmount", r.store.where("collectGoods", "buyerId", tid).size());
         return a;

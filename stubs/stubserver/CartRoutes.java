@@ -432,9 +432,10 @@ public class CartRoutes {
         return amount > 0 && amount >= dbl(b, "fullMoney");
     }
 
+    /** What the store's coins are worth, in yuan. */
     static double coinBalance(Store st, long traderId) {
         JsonObject a = st.find("accounts", "traderId", traderId);
-        return a == null || !a.has("acctTraderCoinVO") ? 0 : dbl(a.getAsJsonObject("acctTraderCoinVO"), "withdrawCoin");
+        return a == null || !a.has("acctTraderCoinVO") ? 0 : dbl(a.getAsJsonObject("acctTraderCoinVO"), "withdrawCoin") / PayRoutes.COIN_SCALE;
     }
 
     static Object preSelect(Request r) {
@@ -814,7 +815,9 @@ public class CartRoutes {
         return dbl(b, "minusValue");
     }
 
-    static void useCoins(Request r, String sn, double coins) {
+    /** Takes the coins worth this many yuan. */
+    static void useCoins(Request r, String sn, double yuan) {
+        double coins = money(yuan * PayRoutes.COIN_SCALE);
         JsonObject vo = r.store.find("accounts", "traderId", r.traderId()).getAsJsonObject("acctTraderCoinVO");
         vo.addProperty("withdrawCoin", money(dbl(vo, "withdrawCoin") - coins));
         JsonObject rec = new JsonObject();

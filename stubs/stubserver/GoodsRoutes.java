@@ -2,7 +2,8 @@
 // recommendation groups, categories, brands and filters, goods search and details with their prices per sales
 // unit, sellers' stores, promotions, price adjustment notices and the sellers' coupons a buyer takes.
 // Sections: categories, brands, productAreas, filterDicts, skus, gifts, activities, sellerCoupons, adverts,
-// recommendGroups, priceAdjustmentTables, sellers; per buyer: collectGoods, collectSellers, buyerCoupons.
+// recommendGroups, priceAdjustmentTables, sellers; per buyer: collectGoods, collectSellers, buyerCoupons,
+// agreementGoods (the skuNos of the buyer's agreement goods: only these show a cart in the lists).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -180,6 +181,9 @@ public class GoodsRoutes {
         long buyer = r.session == null ? -1 : r.session.traderId;
         v.addProperty("goodsCollected", buyer > 0 && collected(st, buyer, str(sku, "skuNo")));
         v.addProperty("sellerCollected", buyer > 0 && sellerCollected(st, buyer, sku.get("sellerId").getAsLong()));
+        boolean agreed = buyer > 0 && agreementGood(st, buyer, sku.get("skuNo"));
+        v.addProperty("agreementGood", agreed);
+        v.addProperty("nonAgreementGoodsIconfont", agreed ? "" : "非协议商品");
         return v;
     }
 
@@ -197,6 +201,11 @@ public class GoodsRoutes {
     static boolean collected(Store st, long buyer, String skuNo) {
         for (JsonObject c : st.where("collectGoods", "buyerId", buyer)) if (Store.same(c.get("skuNo"), skuNo)) return true;
         return false;
+    }
+
+    static boolean agreementGood(Store st, long buyer, JsonElement skuNo) {
+        JsonObject a = st.find("agreementGoods", "buyerId", buyer);
+        return a != null && a.getAsJsonArray("skuNos").contains(skuNo);
     }
 
     static boolean sellerCollected(Store st, long buyer, long sellerId) {
@@ -506,7 +515,6 @@ public class GoodsRoutes {
         v.addProperty("hotelSkuState", 0);
         v.addProperty("combo", combo(s));
         v.addProperty("illustrationText", str(s, "illustrationText"));
-        v.addProperty("agreementGood", false);
         JsonArray pics = new JsonArray();
         int i = 0;
         for (JsonElement p : s.getAsJsonArray("pictures")) {

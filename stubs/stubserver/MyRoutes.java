@@ -166,6 +166,7 @@ public class MyRoutes {
         return "该地址不在" + seller.get("storeName").getAsString() + "的配送范围内，保存后需人工审核，审核通过前不能用于下单，是否继续？";
     }
 
+    /** An update keeps what the request leaves out, but not a street of another county; a street sent by id alone takes its name. */
     static Object saveAddress(Request r, JsonObject a) {
         if (a != null && int0(a, "state") == REVIEW) return Reply.fail("ADDR_003", "地址审核中，暂不支持修改");
         checkAddress(r);
@@ -177,10 +178,13 @@ public class MyRoutes {
             a.addProperty("isDefault", 0);
             r.store.insert("addresses", a);
         }
-        for (String k : ADDRESS_FIELDS) {
-            if (r.has(k)) a.add(k, r.get(k));
-            else a.remove(k);
+        if (!Store.same(a.get("regionId"), r.str("regionId"))) {
+            a.remove("streetId");
+            a.remove("streetName");
         }
+        for (String k : ADDRESS_FIELDS) if (r.has(k)) a.add(k, r.get(k));
+        JsonObject street = r.has("streetId") && !r.has("streetName") ? region(r.store.list("regions"), r.get("streetId")) : null;
+        if (street != null) a.add("streetName", street.get("name"));
         a.addProperty("addressType", r.integer("addressType", 3));
         a.addProperty("state", approved ? APPROVED : REVIEW);
         if (approved && r.integer("isDefault", 0) == 1) makeDefault(r, a);

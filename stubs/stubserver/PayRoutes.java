@@ -6,7 +6,7 @@
 // unpaid, the order stays awaiting payment, and only a test's call of gatewayPaid marks such a payment made.
 //
 // Store sections: sellerPaySets {sellerId, isOpenPay (remittance), openCod, openAccountPeriod, coinPayEnable,
-//   coinScale (coins per yuan), openPayCode, storeAddr}; creditLines {traderId, creditMoney} (what is left of it is
+//   openPayCode, storeAddr}; creditLines {traderId, creditMoney} (what is left of it is
 //   accounts.leftCreditMoney); accountPeriods {traderId, sellerId, creditAmount, usedAmount};
 //   sellerBankAccounts {id, sellerId, bankName, bankDeposit, bankCard, bankUserName, bankType, isDefault, qrCode
 //   (true: /qr/<id>.png draws the card number)}; remittances {id, orderSn, buyerId, sellerId, amount, urls, bankUserName,
@@ -36,6 +36,8 @@ import static stubserver.Store.money;
 
 public class PayRoutes {
     static final double LARGE_MIN = 500;
+    /** Coins per yuan, as the pay screen tells the buyer ("10久币 = 1元"); the confirm screen's deduction too. */
+    static final double COIN_SCALE = 10;
     static final long ONLINE_TTL = 30 * 60_000L;
     static final String[] PAYMENT = {"paymentBankCode", "paymentBankName", "paymentBankNo", "paymentUserName", "paymentLocationNo",
             "paymentLocationName", "paymentCardType"};
@@ -180,12 +182,12 @@ public class PayRoutes {
         boolean coins = bool(set, "coinPayEnable");
         d.addProperty("coinPayEnable", coins);
         if (coins) {
-            double have = dbl(account.getAsJsonObject("acctTraderCoinVO"), "withdrawCoin"), scale = dbl(set, "coinScale");
+            double have = dbl(account.getAsJsonObject("acctTraderCoinVO"), "withdrawCoin");
             JsonObject c = new JsonObject();
             c.addProperty("withdrawCoin", have);
-            c.addProperty("withdrawCoinMoney", money(have / scale));
-            c.addProperty("coinScale", scale);
-            c.addProperty("needPayCoin", money(need * scale));
+            c.addProperty("withdrawCoinMoney", money(have / COIN_SCALE));
+            c.addProperty("coinScale", COIN_SCALE);
+            c.addProperty("needPayCoin", money(need * COIN_SCALE));
             c.addProperty("payType", 11);
             d.add("buyerCoin", c);
         }
@@ -233,7 +235,7 @@ public class PayRoutes {
             case 11: {
                 if (!bool(set, "coinPayEnable")) throw new Reply.Fail("OS3006", "该商家不支持久币支付");
                 JsonObject coins = account(r.store, r.traderId()).getAsJsonObject("acctTraderCoinVO");
-                double needCoin = money(need * dbl(set, "coinScale")), have = dbl(coins, "withdrawCoin");
+                double needCoin = money(need * COIN_SCALE), have = dbl(coins, "withdrawCoin");
                 if (have < needCoin) throw new Reply.Fail("OS3007", "您的久币不足以支付此订单,请更换付款方式");
                 coins.addProperty("withdrawCoin", money(have - needCoin));
                 JsonObject rec = new JsonObject();

@@ -36,6 +36,7 @@ public class AffirmOrderJobTest extends CartJobBase {
         coupon.addProperty("fullMoney", 500.0);
         coupon.addProperty("couponState", 1);
         server.store().insert("buyerCoupons", coupon);
+        coins(50);
 
         AffirmOrderActivity a = confirm("1", "2");
         String t = text(a);
@@ -47,19 +48,31 @@ public class AffirmOrderJobTest extends CartJobBase {
         assertTrue(text(a).contains("示例红酒杯"));
 
         click(a, R.id.cb_ac_ao_cut_money);
-        assertTrue(text(a.findViewById(R.id.tv_total_prices)), text(a.findViewById(R.id.tv_total_prices)).contains("712.00"));
+        assertTrue(text(a.findViewById(R.id.tv_total_prices)), text(a.findViewById(R.id.tv_total_prices)).contains("757.00"));
         tap(a, "提交订单");
         Intent pay = next();
         assertEquals("PayMethodAct", screen(pay));
         assertEquals("AffirmOrderActivity", pay.getStringExtra("pageType"));
         JsonObject o = order(pay.getStringExtra("orderSn"));
-        assertEquals(712.0, o.get("needPayMoney").getAsDouble(), 0.001);
-        assertEquals(50.0, o.get("userCoinAmount").getAsDouble(), 0.001);
+        assertEquals(757.0, o.get("needPayMoney").getAsDouble(), 0.001);
+        assertEquals(5.0, o.get("userCoinAmount").getAsDouble(), 0.001);
+        assertEquals(-50.0, server.store().find("coinRecords", "remark", "订单" + o.get("sn").getAsString()).get("changeCoin").getAsDouble(), 0.001);
         assertEquals("工作日送货", o.get("remark").getAsString());
         String gifts = o.get("orderGiftResVos").toString();
         assertTrue(gifts, gifts.contains("示例开瓶器") && gifts.contains("示例红酒杯"));
         assertEquals(3, coupon.get("couponState").getAsInt());
         assertTrue(server.store().where("cart", "skuNo", "100101").isEmpty());
+    }
+
+    @Test
+    public void confirmAndPayScreensCountCoinsAtOneRate() {
+        coins(80);
+        AffirmOrderActivity a = confirm("1");
+        assertTrue(text(a), text(a).contains("剩余额度：$8.00元"));
+        tap(a, "提交订单");
+        PayMethodAct pay = follow();
+        click(pay, R.id.rl_coin_pay);
+        assertTrue(text(pay), text(pay).contains("可使用久币：80.0久币"));
     }
 
     @Test
@@ -76,6 +89,11 @@ public class AffirmOrderJobTest extends CartJobBase {
         String items = o.get("orderItemVos").toString();
         assertTrue(items, items.contains("示例食用油") && items.contains("\"changePurchaseItem\":true"));
         assertEquals(164.0, o.get("needPayMoney").getAsDouble(), 0.001);
+    }
+
+    /** Store 1's coins: 10 of them make a yuan on the confirm screen as on the pay screen. */
+    private static void coins(double n) {
+        server.store().find("accounts", "traderId", 1).getAsJsonObject("acctTraderCoinVO").addProperty("withdrawCoin", n);
     }
 
     /** On the screen the confirm screen started for a choice: taps the row showing this text, confirms, hands it back. */

@@ -1,8 +1,13 @@
 package com.renletro.ys.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.AffirmOrderModel;
@@ -37,6 +42,21 @@ public class PromotionsJobTest extends GoodsTests {
 
         start(ActivityDetailActivity.class, "activityId", "99");
         assertEquals("活动不存在", toast());
+    }
+
+    @Test
+    public void onlyTheBuyersAgreementGoodsShowTheirCartAndGoIntoIt() {
+        login("13800000001", "abc123");
+        ActivityDetailActivity a = start(ActivityDetailActivity.class, "activityId", "3", "title", "活动详情");
+        RecyclerView list = a.findViewById(R.id.activityShopList);
+        View other = row(list, "示例小麦啤酒"), beer = row(list, "示例精酿啤酒");
+        assertTrue(text(other).contains("非协议商品"));
+        assertEquals(View.GONE, other.findViewById(R.id.home_item_cart_ll).getVisibility());
+        assertFalse(text(beer).contains("非协议商品"));
+        int lines = server.store().where("cart", "skuNo", "100102").size();
+        click(beer, R.id.iv_item_goods_list_car);
+        click(dialog(), R.id.btn_sure);
+        assertEquals(lines + 1, server.store().where("cart", "skuNo", "100102").size());
     }
 
     @Test

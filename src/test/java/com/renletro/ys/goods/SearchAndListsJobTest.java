@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,14 @@ public class SearchAndListsJobTest extends GoodsTests {
 
         NewGoodsListActivity a = start(NewGoodsListActivity.class, "skuName", "啤酒");
         assertEquals(3, shown(a).size());
-        assertTrue(text(a), text(a).contains("示例精酿啤酒"));
+        RecyclerView rv = a.findViewById(R.id.rv_goods_list);
+        View other = row(rv, "示例小麦啤酒"), stout = row(rv, "示例黑啤");
+        assertTrue(text(other).contains("非协议商品"));
+        assertEquals(View.GONE, other.findViewById(R.id.iv_item_goods_list_car).getVisibility());
+        assertEquals(View.VISIBLE, stout.findViewById(R.id.iv_item_goods_list_car).getVisibility());
+        click(stout, R.id.home_item_cart_ll);
+        click(dialog(), R.id.btn_sure);
+        assertEquals(1, server.store().where("cart", "skuNo", "100109").size());
     }
 
     @Test

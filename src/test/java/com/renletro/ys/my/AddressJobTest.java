@@ -113,6 +113,7 @@ public class AddressJobTest extends MyJobBase {
         assertEquals("修改成功", toast());
         assertEquals(2, address(7).get("state").getAsInt());
         assertEquals("药行街12号", address(7).get("addr").getAsString());
+        assertEquals("南门街道", address(7).get("streetName").getAsString());
 
         JsonObject def = null;
         for (JsonObject a : server.store().where("addresses", "traderId", 1)) if (a.get("isDefault").getAsInt() == 1) def = a;

@@ -30,7 +30,7 @@ public class CouponJobTest extends MyJobBase {
     }
 
     @Test
-    public void anUnusedCouponPastItsDateCountsAsExpired() {
+    public void anUnusedCouponPastItsDateCountsAsExpiredHereAndOnTheMyTab() {
         JsonObject coupon = server.store().find("buyerCoupons", "id", 2);
         JsonElement expiry = coupon.get("gmtExpired");
         coupon.addProperty("gmtExpired", System.currentTimeMillis() - 1000);
@@ -39,6 +39,7 @@ public class CouponJobTest extends MyJobBase {
         assertTrue(page(act, 2).contains("满200元可用"));
         assertEquals("未使用(1)", tab(act, 0));
         assertEquals("已过期(2)", tab(act, 2));
+        assertEquals("1", textOf(myTab(), R.id.tv_discount));
         coupon.add("gmtExpired", expiry);
     }
 

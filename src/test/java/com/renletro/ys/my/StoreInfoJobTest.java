@@ -36,6 +36,15 @@ public class StoreInfoJobTest extends MyJobBase {
         assertEquals(View.GONE, start(ShopPhotoActivity.class).findViewById(R.id.ll_neijing).getVisibility());
     }
 
+    @Test
+    public void theOneStoreUserSeesItsPhotosAndCustomerManager() {
+        login("13800000002", "abc456");
+        MyInformationActivity info = start(MyInformationActivity.class);
+        assertTrue(text(info), text(info).contains("周经理\n13900000004"));
+        ShopPhotoActivity photos = (ShopPhotoActivity) openRow(info, R.id.rl_ac_mi_mdzp);
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.ll_neijing).getVisibility());
+    }
+
     private static Activity openRow(Activity from, int row) {
         click(from, row);
         return follow();
