@@ -247,7 +247,9 @@ public class AuthRoutes {
         for (String k : new String[]{"storeName", "linkname", "tel", "licenseNum", "licenseImg", "distManagerMobile",
                 "distManagerId", "sellerId", "cType", "storeCodeNo"})
             if (in.has(k)) t.add(k, in.get(k));
-        if (in.has("storeName")) t.add("name", in.get("storeName"));
+        // name is the store's 客户经理, the seller's staff member the store chose
+        JsonObject manager = in.has("distManagerId") ? r.store.find("sellerStaff", "id", in.get("distManagerId").getAsString()) : null;
+        if (manager != null) t.add("name", manager.get("employeeName"));
         long id = t.get("id").getAsLong();
         if (in.has("photoUrl")) {
             JsonArray photos = new JsonArray();
