@@ -82,7 +82,7 @@ public class CartRoutes {
     }
 
     /** Adds num units to the buyer's line of (sku, unit), or a new line. */
-    static JsonObject add(Request r, String skuNo, int unitAsked, long num) {
+    static JsonObject add(Request r, String skuNo, Integer unitAsked, long num) {
         JsonObject sku = needSku(r.store, skuNo);
         int unit = unitOf(sku, unitAsked);
         JsonObject line = null;
@@ -104,7 +104,7 @@ public class CartRoutes {
     }
 
     static Object insert(Request r) {
-        JsonObject line = add(r, r.need("skuNo"), r.integer("selectedSalesUnitType", 0), r.lng("num", 0));
+        JsonObject line = add(r, r.need("skuNo"), r.integer("selectedSalesUnitType"), r.lng("num", 0));
         JsonObject sku = needSku(r.store, r.need("skuNo"));
         JsonObject o = line.deepCopy();
         o.add("skuName", sku.get("skuName"));

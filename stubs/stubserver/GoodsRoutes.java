@@ -145,6 +145,7 @@ public class GoodsRoutes {
         v.addProperty("msrp", def == BOX ? dbl(sku, "boxMsrp") : dbl(sku, "msrp"));
         v.addProperty("enterShopPrice", unitPrice(sku, def));
         v.addProperty("showUnitPrice", unitPrice(sku, def));
+        v.addProperty("priorityPrice", unitPrice(sku, def));
         v.addProperty("showUnitName", unitName(sku, def));
         v.addProperty("sellingUnitName", unitName(sku, def));
         v.addProperty("units", unitName(sku, SINGLE));

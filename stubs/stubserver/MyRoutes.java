@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.TreeMap;
 
 import static stubserver.Store.int0;
 
@@ -67,6 +68,7 @@ public class MyRoutes {
                 if (Store.same(m.get("receiveType"), r.need("receiveType"))) l.add(m);
             return r.slice(newest(l, "gmtCreate"));
         });
+        s.on("cloud/message/app/selectAllByEmployee", MyRoutes::messageCenter);
         s.on("cloud/trader/collectGoodsList/select", MyRoutes::collectGoods);
         s.on("cloud/trader/collectGoods/update", MyRoutes::toggleGoods);
         s.on("trader/addCollectGoods/add", MyRoutes::addGoods);
@@ -295,6 +297,19 @@ public class MyRoutes {
         for (JsonObject n : r.store.where("notices", "traderId", r.traderId()))
             if (type.equals(n.get("noticeType").getAsString())) l.add(n);
         return newest(l, "gmtCreate");
+    }
+
+    /** The message center: per receive type the latest message, countMsg its unread ones, haveIsRead 1 if any. */
+    static Object messageCenter(Request r) {
+        TreeMap<Integer, JsonObject> rows = new TreeMap<>();
+        for (JsonObject m : newest(r.store.where("messages", "employeeId", r.employee().get("id")), "gmtCreate")) {
+            JsonObject row = rows.computeIfAbsent(int0(m, "receiveType"), t -> m.deepCopy());
+            row.addProperty("countMsg", int0(row, "countMsg") + (int0(m, "isRead") == 0 ? 1 : 0));
+            row.addProperty("haveIsRead", int0(row, "countMsg") > 0 ? 1 : 0);
+        }
+        JsonArray a = new JsonArray();
+        for (JsonObject row : rows.values()) a.add(row);
+        return a;
     }
 
     static Object noticeHome(Request r) {

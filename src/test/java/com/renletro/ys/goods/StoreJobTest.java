@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.entity.StoreAllGoods;
+import com.renletro.ys.mvp.ui.activity.MyCollectActivity;
 import com.renletro.ys.mvp.ui.activity.StoreActivity;
 import com.renletro.ys.mvp.ui.adapter.BaseRecyclerAdapter;
 
@@ -26,12 +27,28 @@ public class StoreJobTest extends GoodsTests {
     }
 
     @Test
-    public void sellersStoreShowsItsHomeAndAllItsGoods() {
+    public void aCollectedStoreShowsSellsAndSearchesItsGoods() {
         login("13800000001", "abc123");
-        StoreActivity a = start(StoreActivity.class, "sellerId", "201");
+        click(myTab(), R.id.rl_star);
+        MyCollectActivity favourites = follow();
+        click(favourites, R.id.rl_title_collect_store);
+        click(row(favourites.findViewById(R.id.rv_fmt_cs), "示例酒业供应商"), R.id.swipe_content);
+        StoreActivity a = follow();
         assertEquals("示例酒业供应商", textOf(a, R.id.store_name_tv));
         assertTrue(text(a), text(a).contains("示例酱香白酒"));
         assertEquals(9, allGoods(a).size());
+
+        View wine = row(a.getFragment(1).getView().findViewById(R.id.recyclerView_view), "示例桃红葡萄酒");
+        assertEquals("$312.00/箱", textOf(wine, R.id.tv_price_linear));
+        click(wine, R.id.ll_home_item_cart);
+        assertEquals("已加入购物车", toast());
+        assertTrue(server.store().where("cart", "buyerId", 1).stream().anyMatch(c -> c.get("skuNo").getAsString().equals("100110")));
+
+        click(a, R.id.search_et);
+        SearchAndListsJobTest.search(follow(), "示例");
+        List<String> found = SearchAndListsJobTest.shown(follow());
+        assertEquals(9, found.size());
+        assertTrue(found.toString(), found.stream().allMatch(no -> server.store().find("skus", "skuNo", no).get("sellerId").getAsInt() == 201));
 
         TextView collect = a.findViewById(R.id.is_collected_tv);
         boolean collected = collect.getText().toString().equals("已收藏");

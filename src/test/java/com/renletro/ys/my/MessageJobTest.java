@@ -18,6 +18,8 @@ import com.renletro.ys.mvp.ui.activity.MainActivity;
 import com.renletro.ys.mvp.ui.activity.MessageCenterActivity;
 import com.renletro.ys.mvp.ui.activity.MessageListActivity;
 import com.renletro.ys.mvp.ui.activity.NoticeDetailActivity;
+import com.renletro.ys.mvp.ui.activity.StoreActivity;
+import com.renletro.ys.mvp.ui.adapter.AllMessageAdapter;
 
 import org.junit.Test;
 
@@ -76,7 +78,7 @@ public class MessageJobTest extends MyJobBase {
 
     @Test
     public void messagesByTypeLeadToTheOrder() {
-        MessageListActivity list = open(MessageListActivity.class, new Intent().putExtra("receiveType", "2").putExtra("title", "商户信息"));
+        MessageListActivity list = open(MessageListActivity.class, new Intent().putExtra("receiveType", "4").putExtra("title", "商户信息"));
         String t = text(list);
         assertTrue(t.contains("商户信息") && t.contains("您的订单SO10003已付款成功。") && t.contains("您有订单待付款，请及时处理。"));
         assertFalse(t.contains("平台将于本周六"));
@@ -85,7 +87,25 @@ public class MessageJobTest extends MyJobBase {
         assertEquals("SO10003", next().getStringExtra("orderSn"));
         click(row(rv, "您有订单待付款，请及时处理。"), R.id.tv_item_ml_body);
         assertEquals("MyOrderActivity", started());
-        assertTrue(text(start(MessageCenterActivity.class)).contains("消息中心"));
+    }
+
+    @Test
+    public void theStoreMessageCenterShowsTheLatestOfEachTypeAndOpensItsList() {
+        click(open(StoreActivity.class, new Intent().putExtra("sellerId", "201")), R.id.message_rl);
+        MessageCenterActivity center = follow();
+        RecyclerView rv = center.findViewById(R.id.rv_ac_mc_message);
+        assertEquals(3, rv.getChildCount());
+        View notice = row(rv, "公告通知"), seller = row(rv, "商户信息"), system = row(rv, "系统更新");
+        assertEquals("平台将于本周六凌晨2点至4点升级维护。", textOf(notice, R.id.tv_item_am_message));
+        assertEquals("您的订单SO10003已付款成功。", textOf(seller, R.id.tv_item_am_message));
+        assertEquals(1, ((AllMessageAdapter) rv.getAdapter()).getData().get(rv.indexOfChild(seller)).countMsg);
+        assertEquals(View.VISIBLE, seller.findViewById(R.id.iv_item_am_count).getVisibility());
+        assertEquals(View.GONE, system.findViewById(R.id.iv_item_am_count).getVisibility());
+        click(seller);
+        Intent list = next();
+        assertEquals("MessageListActivity", screen(list));
+        assertEquals("4", list.getStringExtra("receiveType"));
+        assertEquals("商户信息", list.getStringExtra("title"));
     }
 
     @Test
@@ -94,7 +114,9 @@ public class MessageJobTest extends MyJobBase {
         open(CurrencyListActivity.class, new Intent().putExtra("noticeType", "currency"));
         assertEquals("您的登录已过期，请您重新登录", toast());
         assertEquals("PhoneLoginActivity", started());
-        open(MessageListActivity.class, new Intent().putExtra("receiveType", "2").putExtra("title", "商户信息"));
+        open(MessageListActivity.class, new Intent().putExtra("receiveType", "4").putExtra("title", "商户信息"));
+        assertEquals("PhoneLoginActivity", started());
+        open(MessageCenterActivity.class, new Intent());
         assertEquals("PhoneLoginActivity", started());
         open(NoticeDetailActivity.class, new Intent().putExtra("noticeType", "currency").putExtra("noticeRecordId", "102").putExtra("isRead", true));
         assertEquals("PhoneLoginActivity", started());

@@ -6,12 +6,19 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.renletro.ys.app.api.service.UserService;
 import com.renletro.ys.mvp.contract.MessageCenterContract;
+import com.renletro.ys.mvp.model.entity.AllMessageInfo;
+import com.renletro.ys.utils.ToRequestBodyUtil;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
 /**
- * Holds only its injected dependencies and issues no requests of its own.
+ * Fetches the message center: the latest message and the unread count of each receive type.
  */
 @ActivityScope
 public class MessageCenterModel extends BaseModel implements MessageCenterContract.Model {
@@ -33,5 +40,12 @@ public class MessageCenterModel extends BaseModel implements MessageCenterContra
         super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
+    }
+
+    @Override
+    public Observable<AllMessageInfo> getAllMessageInfo() {
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
+                .getAllMessageInfo(ToRequestBodyUtil.toRequestBody(new HashMap<String, Object>()));
     }
 }

@@ -6,6 +6,7 @@ import com.renletro.ys.mvp.model.CartCount;
 import com.renletro.ys.mvp.model.HotelAccountListInfo;
 import com.renletro.ys.mvp.model.entity.ActivityDetailInfo;
 import com.renletro.ys.mvp.model.entity.AddAddressInfo;
+import com.renletro.ys.mvp.model.entity.AllMessageInfo;
 import com.renletro.ys.mvp.model.entity.AddressAuditInfo;
 import com.renletro.ys.mvp.model.entity.AddressInfo;
 import com.renletro.ys.mvp.model.entity.AffirmOrder;
@@ -761,6 +762,12 @@ public interface UserService {
      */
     @POST("cloud/message/app/selectByEmployee")
     Observable<MessageListInfo> getMessageListInfo(@Body RequestBody requestBody);
+
+    /**
+     * 消息中心: 各类消息的最新一条及未读数
+     */
+    @POST("cloud/message/app/selectAllByEmployee")
+    Observable<AllMessageInfo> getAllMessageInfo(@Body RequestBody requestBody);
 
     /**
      * 商城首页banner获取

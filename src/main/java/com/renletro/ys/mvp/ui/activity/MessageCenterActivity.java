@@ -18,6 +18,7 @@ import butterknife.BindView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -72,8 +73,10 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         store = getIntent().getBooleanExtra("store", false);
         initRecyclerView();
-        // This only shows the spinner. Setting it in code does not invoke the refresh listener.
+        // Setting the spinner in code does not invoke the refresh listener, so the first load is
+        // started here.
         srlAcMcRefresh.setRefreshing(true);
+        onRefresh();
     }
 
     @Override
@@ -122,14 +125,16 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
 
     @Override
     public void onRefresh() {
+        mPresenter.getAllMessageInfo();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A child screen returning 555 turns the spinner back on.
+        // A child screen returning 555 reloads the rows.
         if (resultCode == 555) {
             srlAcMcRefresh.setRefreshing(true);
+            onRefresh();
         }
     }
 
@@ -169,6 +174,24 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    public void getAllMessageInfoSuccess(AllMessageInfo allMessageInfo) {
+        srlAcMcRefresh.setRefreshing(false);
+        list.clear();
+        if (allMessageInfo.data == null || allMessageInfo.data.size() == 0) {
+            allMessageAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_emptyview, (ViewGroup) rvAcMcMessage.getParent(), false));
+        } else {
+            list.addAll(allMessageInfo.data);
+        }
+        allMessageAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void getAllMessageInfoFail(AllMessageInfo allMessageInfo) {
+        srlAcMcRefresh.setRefreshing(false);
+        ToastUtils.show(allMessageInfo.message);
     }
 
     @Override

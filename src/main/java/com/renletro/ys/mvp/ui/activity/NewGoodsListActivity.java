@@ -163,6 +163,7 @@ public class NewGoodsListActivity extends BaseActivity<NewGoodsListPresenter> im
         brandId = selecet_intent.getStringExtra("brandId");//品牌
         classifyId = selecet_intent.getStringExtra("classifyId");//分类
         skuName = selecet_intent.getStringExtra("skuName");//搜索相关
+        storeSellerId = selecet_intent.getStringExtra("storeSellerId");//店铺
         // Ids passed in the intent are locked, and the reset button keeps them.
         LOCK_BRAND = !(TextUtils.isEmpty(brandId));
         LOCK_CLASSIFY = !(TextUtils.isEmpty(classifyId));

@@ -33,6 +33,7 @@ import com.renletro.ys.mvp.contract.CollectStoreContract;
 import com.renletro.ys.mvp.model.entity.BaseJson;
 import com.renletro.ys.mvp.model.entity.CollectStoreInfo;
 import com.renletro.ys.mvp.presenter.CollectStorePresenter;
+import com.renletro.ys.mvp.ui.activity.StoreActivity;
 import com.renletro.ys.mvp.ui.adapter.SwipeDeleteStoreAdapter;
 import com.renletro.ys.utils.Constant;
 
@@ -240,7 +241,9 @@ public class CollectStoreFragment extends BaseFragment<CollectStorePresenter>
 
   @Override
   public void onItemClick(int pos) {
-
+    Intent intent = new Intent(getActivity(), StoreActivity.class);
+    intent.putExtra("sellerId", swipeDeleteStoreAdapter.getDataList().get(pos).sellerId + "");
+    launchActivity(intent);
   }
 
   @Override
