@@ -3,8 +3,10 @@ package com.renletro.ys.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.renletro.ys.R;
@@ -15,6 +17,7 @@ import com.renletro.ys.mvp.ui.activity.CartActivity;
 import com.renletro.ys.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -73,6 +76,10 @@ public class CartJobTest extends CartJobBase {
         click(row(list, "示例酒业供应商"), R.id.activity_tv);
         String acts = dialogText();
         assertTrue(acts, acts.contains("干红满2箱赠开瓶器") && acts.contains("精酿满200减20"));
+        idle(900);
+        click(row(list, "示例酒业供应商"), R.id.coupon_tv);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(text(pop), text(pop).contains("满500.0使用"));
 
         row(list, "示例精酿啤酒").findViewById(R.id.item).performLongClick();
         tap(dialog(), "加入收藏");

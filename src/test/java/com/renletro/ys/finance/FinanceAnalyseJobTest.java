@@ -50,7 +50,7 @@ public class FinanceAnalyseJobTest extends FinanceJobBase {
         assertEquals(1, sales.getIntExtra("type", 0));
         FinanceAnalyseActivity1 list = open(FinanceAnalyseActivity1.class, sales);
         assertEquals(4, rows(list, R.id.rv));
-        assertTrue(text(list).contains("销售总额：4151.28"));
+        assertTrue(text(list).contains("销售总额：4151.28") && !text(list).contains("暂无数据"));
         click(a, R.id.ac_tv_account_details);
         Intent fees = next();
         assertEquals("CostDetailsActivity", screen(fees));

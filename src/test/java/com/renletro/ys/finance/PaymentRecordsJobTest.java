@@ -35,7 +35,7 @@ public class PaymentRecordsJobTest extends FinanceJobBase {
         View open = large.<RecyclerView>findViewById(R.id.rv_fmt_cg).getChildAt(0);
         assertEquals(View.VISIBLE, open.findViewById(R.id.ll_transfer_fail).getVisibility());
         assertEquals(View.GONE, large.<RecyclerView>findViewById(R.id.rv_fmt_cg).getChildAt(1).findViewById(R.id.ll_transfer_fail).getVisibility());
-        click(open, R.id.ll_transfer_fail);
+        tap(open, "继续支付");
         Intent result = next();
         assertEquals("OnLineLaragePayResultActivity", screen(result));
         OnLineLargePayResultInfo info = (OnLineLargePayResultInfo) result.getSerializableExtra("LargePayResultInfo");

@@ -1,6 +1,7 @@
 package com.renletro.ys.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,6 +40,9 @@ public class HomeJobTest extends GoodsTests {
         login("13800000001", "abc123");
         MainActivity m = start(MainActivity.class);
         assertTrue(text(m), text(m).contains("348.00/箱"));
+        assertNull(find(m.getWindow().getDecorView(), "商品"));
+        tap(m, "示例干红葡萄酒");
+        assertEquals("100101", next().getStringExtra("skuNo"));
         NewHomeFragment n = NewHomeFragment.newInstance();
         m.getSupportFragmentManager().beginTransaction().add(R.id.main_fragment_container, n).commitNow();
         settle();

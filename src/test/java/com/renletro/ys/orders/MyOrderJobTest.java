@@ -68,6 +68,9 @@ public class MyOrderJobTest extends OrderJobBase {
         shadowOf(a).receiveResult(search, 111, new Intent().putExtra("keyWords", "SO10001"));
         settle();
         assertTrue(text(list(a, 1)).contains("示例干红葡萄酒") && !text(list(a, 1)).contains("示例挂面"));
+        shadowOf(a).receiveResult(search, 111, new Intent().putExtra("keyWords", ""));
+        settle();
+        assertTrue(text(list(a, 1)).contains("示例挂面"));
 
         // pay again hands the order on to the pay screens; cancel closes it, and a closed order can be deleted
         click(footer(list(a, 1), "示例干红葡萄酒"), R.id.tv_upload);

@@ -19,7 +19,7 @@ public class OrderDetailJobTest extends OrderJobBase {
         String shown = text(d);
         assertTrue(shown.contains("订单号 : SO10005") && shown.contains("示例食品供应商") && shown.contains("已发货"));
         assertTrue(shown.contains("浙江省杭州市西湖区北山街道北山路1号") && shown.contains("示例挂面") && shown.contains("示例食用油"));
-        assertTrue(shown.contains("示例围裙"));
+        assertTrue(shown.contains("示例围裙") && find(d.getWindow().getDecorView(), "取消") == null);
 
         tap(d, "查看物流");
         OrderLogisticsInfoActivity l = follow();

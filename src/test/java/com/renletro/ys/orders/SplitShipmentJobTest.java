@@ -1,6 +1,7 @@
 package com.renletro.ys.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -62,5 +63,6 @@ public class SplitShipmentJobTest extends OrderJobBase {
         SplitmentHistoryActivity h = follow();
         String shown = text(h);
         assertTrue(shown.contains("备注: 周五前送到") && shown.contains("提货 6瓶") && shown.contains("提货 2箱") && shown.contains("备注: 先送一部分"));
+        assertFalse(shown, shown.contains("原因: null"));
     }
 }

@@ -450,11 +450,12 @@ public class MyOrderActivity extends BaseActivity {
         // with result code 111.
         if (data != null && resultCode == 111) {
             String keyWord = data.getStringExtra("keyWords");
-            // An empty keyword only hides the label. The search runs in either case.
+            // An empty keyword clears and hides the label, so the search runs without itemName.
             if (!TextUtils.isEmpty(keyWord)) {
                 keyWordsTextView.setText(keyWord);
                 keyWordsTextView.setVisibility(View.VISIBLE);
             } else {
+                keyWordsTextView.setText("");
                 keyWordsTextView.setVisibility(View.GONE);
             }
             handleOrdersFilterData();
