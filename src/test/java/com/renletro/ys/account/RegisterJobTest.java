@@ -64,6 +64,7 @@ public class RegisterJobTest extends AccountJobBase {
         assertEquals(201, t.get("sellerId").getAsInt());
         assertEquals(302, t.get("distManagerId").getAsInt());
         assertEquals("13900000002", t.get("distManagerMobile").getAsString());
+        assertEquals("钱经理", t.get("name").getAsString());
         assertEquals("天水街道", t.getAsJsonObject("addressVO").get("streetName").getAsString());
         assertTrue(t.get("licenseImg").getAsString().contains("/files/"));
         assertEquals(1, t.getAsJsonArray("photoUrl").size());

@@ -48,7 +48,7 @@ public class AssetsJobTest extends FinanceJobBase {
         fees.onLoadMore();
         settle();
         assertEquals(24, rows(fees, R.id.rv_fmt_cg));
-        assertFalse(text(fees).contains("获取验证码") || text(fees).contains("\n商品\n"));
+        assertFalse(text(fees).contains("获取验证码") || text(fees).contains("\n商品\n") || text(fees).contains("日期"));
         assertEquals("16224.0", textOf(fees, R.id.price_and_tax));
         assertEquals("811.2", textOf(fees, R.id.tv_cost_rebate));
 

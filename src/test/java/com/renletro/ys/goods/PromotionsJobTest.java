@@ -51,12 +51,14 @@ public class PromotionsJobTest extends GoodsTests {
         RecyclerView list = a.findViewById(R.id.activityShopList);
         View other = row(list, "示例小麦啤酒"), beer = row(list, "示例精酿啤酒");
         assertTrue(text(other).contains("非协议商品"));
-        assertEquals(View.GONE, other.findViewById(R.id.home_item_cart_ll).getVisibility());
+        assertFalse(other.findViewById(R.id.iv_item_goods_list_car).isShown());
         assertFalse(text(beer).contains("非协议商品"));
         int lines = server.store().where("cart", "skuNo", "100102").size();
         click(beer, R.id.iv_item_goods_list_car);
         click(dialog(), R.id.btn_sure);
         assertEquals(lines + 1, server.store().where("cart", "skuNo", "100102").size());
+        click(beer);
+        assertEquals("100102", next().getStringExtra("skuNo"));
     }
 
     @Test
