@@ -56,7 +56,7 @@ public class ActivityDetailInfo implements Serializable {
      * Time fields such as gmtStart, gmtEnd and auditTime are long, so values past the int range
      * fit. Unset numbers read 0, which cannot be told apart from a real 0.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public int id;
         //活动名称
@@ -128,7 +128,7 @@ public class ActivityDetailInfo implements Serializable {
          * Prices here are doubles, so sums can pick up binary rounding. For example, 0.1 + 0.2
          * gives 0.30000000000000004, so round before display or comparison.
          */
-        public static class SkuVOListBean {
+        public static class SkuVOListBean implements Serializable {
 
             public boolean agreementGood;
             public int auditState;
@@ -302,7 +302,7 @@ public class ActivityDetailInfo implements Serializable {
             /**
              * stock and specStock read 0 when absent, which looks the same as no stock.
              */
-            public static class StockEnableInfoListBean {
+            public static class StockEnableInfoListBean implements Serializable {
                 public String companyName;
                 public String mcu;
                 public Object name;
@@ -315,7 +315,7 @@ public class ActivityDetailInfo implements Serializable {
              * The nested BoxInfoBean and BottleInfoBean below shadow the SkuVOListBean types with
              * the same names. Inside this class those names resolve to the nested copies.
              */
-            public static class SkuWarehouseVoListBean {
+            public static class SkuWarehouseVoListBean implements Serializable {
                 public BottleInfoBean bottleInfo;
                 public BoxInfoBean boxInfo;
                 public boolean defaultWarehouse;
@@ -328,7 +328,7 @@ public class ActivityDetailInfo implements Serializable {
                 /**
                  * disableSalesDesc is an Object here but a String in the SkuVOListBean copy.
                  */
-                public static class BoxInfoBean {
+                public static class BoxInfoBean implements Serializable {
                     public int defaultSalesUnitType;
                     public Object disableSalesDesc;
                     public double discount;
@@ -359,7 +359,7 @@ public class ActivityDetailInfo implements Serializable {
                     public Object unauditedPriceTableNumber;
                 }
 
-                public static class BottleInfoBean {
+                public static class BottleInfoBean implements Serializable {
                     public int defaultSalesUnitType;
                     public Object disableSalesDesc;
                     public double discount;
@@ -394,7 +394,7 @@ public class ActivityDetailInfo implements Serializable {
             /**
              * isDeleted and isDisable are booleans, while isAdd is a String and isEdit an Object.
              */
-            public static class SpuVoBean {
+            public static class SpuVoBean implements Serializable {
                 public Object additionalParameter;
                 public String baseUnitCode;
                 public String baseUnitName;
@@ -446,7 +446,7 @@ public class ActivityDetailInfo implements Serializable {
              * disableSalesDesc is a String here but an Object in the warehouse-level copy. Keep
              * that difference in mind when copying values across.
              */
-            public static class BoxInfoBean {
+            public static class BoxInfoBean implements Serializable {
                 public int defaultSalesUnitType;
                 public String disableSalesDesc;
                 public double discount;
@@ -477,7 +477,7 @@ public class ActivityDetailInfo implements Serializable {
                 public Object unauditedPriceTableNumber;
             }
 
-            public static class BottleInfoBean {
+            public static class BottleInfoBean implements Serializable {
                 public int defaultSalesUnitType;
                 public String disableSalesDesc;
                 public double discount;
@@ -513,7 +513,7 @@ public class ActivityDetailInfo implements Serializable {
     /**
      * Has the same fields as Aaa.ContextBean but is a separate type, not assignable to it.
      */
-    public static class ContextBean {
+    public static class ContextBean implements Serializable {
 
         public String xToken;
         public String traceId;
