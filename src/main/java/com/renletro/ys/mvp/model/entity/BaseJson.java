@@ -41,10 +41,10 @@ public class BaseJson<T> implements Serializable {
     }
 
     /**
-     * An inner class, not Serializable, so serializing with a non-null context throws
-     * NotSerializableException.
+     * An inner class, Serializable so that a non-null context is written along with
+     * the response.
      */
-    public class ContextData {
+    public class ContextData implements Serializable {
         public String xToken;
         public String traceId;
     }
