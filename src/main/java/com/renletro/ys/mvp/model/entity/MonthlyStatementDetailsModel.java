@@ -28,7 +28,7 @@ public class MonthlyStatementDetailsModel implements Serializable {
     public List<DiscountCostItem> costInfoList;//费用信息
 
     //销售信息
-    public static class SalesItem {
+    public static class SalesItem implements Serializable {
 
         public String orderTypeName;//订单类型
         public String orderNo;//订单号
