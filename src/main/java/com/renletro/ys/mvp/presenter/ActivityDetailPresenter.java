@@ -132,6 +132,7 @@ public class ActivityDetailPresenter extends BasePresenter<ActivityDetailContrac
         // Cleared before the request is sent, so each call replaces the items rather than
         // appending to them. A failed request leaves the list empty.
         list.clear();
+        mAdapter.notifyDataSetChanged();
         mModel.getActivityDetail(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -223,7 +224,7 @@ public class ActivityDetailPresenter extends BasePresenter<ActivityDetailContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        e.toString();
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override
@@ -247,8 +248,7 @@ public class ActivityDetailPresenter extends BasePresenter<ActivityDetailContrac
     }
 
     /**
-     * Unlike the other requests here, a stream error is reported to the user and passed to the
-     * view through netWorkError.
+     * A stream error is reported to the user and passed to the view through netWorkError.
      */
     public void getCartCount(HashMap<String, Object> params) {
         mModel.getCartCount(params)
