@@ -6,15 +6,13 @@ import android.content.Context;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public class RxErrorHandler {
-    private final Context mContext;
-    private final ResponseErrorListener mListener;
+    private final ErrorHandlerFactory mHandlerFactory;
 
     public RxErrorHandler(Context context, ResponseErrorListener listener) {
-        this.mContext = context;
-        this.mListener = listener;
+        this.mHandlerFactory = new ErrorHandlerFactory(context, listener);
     }
 
-    public void handleError(Throwable t) {
-        if (mListener != null) mListener.handleResponseError(mContext, t);
+    public ErrorHandlerFactory getHandlerFactory() {
+        return mHandlerFactory;
     }
 }

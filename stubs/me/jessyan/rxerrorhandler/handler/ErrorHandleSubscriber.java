@@ -23,6 +23,6 @@ public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable t) {
-        if (mHandler != null) mHandler.handleError(t);
+        if (mHandler != null) mHandler.getHandlerFactory().handleError(t);
     }
 }

@@ -358,7 +358,8 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderContract.Mode
 
 
     /**
-     * Sent with zero retries (RetryWithDelay count 0). The view is never told the outcome.
+     * Sent with zero retries (RetryWithDelay count 0). Failures are reported to the user, but the
+     * view is never told the outcome.
      */
     public void getInsertInvoice(Map<String, Object> map) {
         mModel.getInsertInvoice(map)
@@ -373,11 +374,14 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderContract.Mode
 
             @Override
             public void onNext(BaseJson<BaseJson> value) {
-                value.isSuccess();
+                if (!value.isSuccess()) {
+                    ToastUtils.show(value.getMsg());
+                }
             }
 
             @Override
             public void onError(Throwable e) {
+                mErrorHandler.getHandlerFactory().handleError(e);
             }
 
             @Override
