@@ -2,6 +2,7 @@ package com.renletro.ys.mvp.presenter;
 
 import android.app.Application;
 
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -65,16 +66,18 @@ public class BidsDetailsPresenter extends BasePresenter<BidsDetailsContract.Mode
 
                     @Override
                     public void onNext(BaseJson<BidsDetailsInfo> entty) {
-                        // Responses where isSuccess() is false are dropped without telling the
-                        // view. Network errors are also swallowed, because onError is empty.
+                        // Responses where isSuccess() is false show the server message; network
+                        // errors are passed to the error handler.
                         if (entty.isSuccess()) {
                             mRootView.getBidsDetailsInfoSucc(entty);
+                        } else {
+                            ToastUtils.show(entty.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
@@ -107,7 +110,7 @@ public class BidsDetailsPresenter extends BasePresenter<BidsDetailsContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
