@@ -65,7 +65,7 @@ public class CaiLianPresenter extends BasePresenter<CaiLianContract.Model, CaiLi
     public void getCaiLianData(HashMap<String, Object> options){
         // The request runs on the io scheduler, results arrive on the main thread, and the stream
         // is bound to the view's lifecycle. Only a response whose isSuccess() is true reaches the
-        // view. A failed response or a network error produces no view callback at all.
+        // view. A failed response or a network error is reported through showMessage.
         mModel.getCaiLianInfo(options)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,12 +80,14 @@ public class CaiLianPresenter extends BasePresenter<CaiLianContract.Model, CaiLi
                     public void onNext(CaiLianInfo caiLianInfo) {
                         if (caiLianInfo.isSuccess()){
                             mRootView.getCaiLianInfoSucc(caiLianInfo);
+                        } else {
+                            mRootView.showMessage("加载失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.showMessage("加载失败");
                     }
 
                     @Override
@@ -99,8 +101,8 @@ public class CaiLianPresenter extends BasePresenter<CaiLianContract.Model, CaiLi
      * 我的订单-删除订单
      */
     public void deleteOrder(HashMap<String, Object> options){
-        // Follows the same pattern as getCaiLianData: the view hears only getDeleteOrderSucc. A
-        // rejected delete or a request error produces no callback.
+        // Follows the same pattern as getCaiLianData: success goes to getDeleteOrderSucc. A
+        // rejected delete or a request error is reported through showMessage.
         mModel.getDeleteOrderInfo(options)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,12 +117,14 @@ public class CaiLianPresenter extends BasePresenter<CaiLianContract.Model, CaiLi
                     public void onNext(BaseJson t) {
                         if (t.isSuccess()){
                             mRootView.getDeleteOrderSucc(t);
+                        } else {
+                            mRootView.showMessage("删除失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.showMessage("删除失败");
                     }
 
                     @Override
