@@ -105,7 +105,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
                             cartListBean.isEditor = isEdit;
                             // Each new group arrives with its own isEditor unset, so the flag is
                             // pushed down to every group whenever editor mode carries over.
-                            if (cartListBean.isEditor) {
+                            if (cartListBean.isEditor && cartListBean.cartSimpleVO != null) {
                                 for (CartList.DataBean.CartSimpleVOBean cartSimpleVOBean : cartListBean.cartSimpleVO) {
                                     cartSimpleVOBean.isEditor = true;
                                 }
@@ -264,6 +264,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override
@@ -316,6 +317,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override
@@ -769,6 +771,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
                                 }
                             }
                             mAdapter.dataSetChanged(cartListBean.cartSimpleVO);
+                            changePrice();
                             // This bulk delete does not change totalCount. The badge is only
                             // re-sent with the stored value.
                             setCartCount(cartListBean.totalCount);
