@@ -133,6 +133,8 @@ public class CoinDetailsPresenter extends BasePresenter<CoinDetailsContract.Mode
 
               @Override
               public void onError(Throwable t) {
+                mRootView.hideLoading();
+                mRootView.netWorkError();
               }
 
               @Override
