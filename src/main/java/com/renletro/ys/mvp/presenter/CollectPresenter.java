@@ -37,8 +37,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class CollectPresenter extends BasePresenter<CollectContract.Model, CollectContract.View> {
     private DefaultAdapter mAdapter;
     /**
-     * Next page to request. It starts at 1, a pull-to-refresh resets it to 1, and any successful
-     * response except an empty first page advances it.
+     * Next page to request. It starts at 1, a pull-to-refresh requests page 1 and an empty first
+     * page resets it to 1, and any other successful response advances it.
      */
     private int page = 1;
     /**
@@ -72,14 +72,12 @@ public class CollectPresenter extends BasePresenter<CollectContract.Model, Colle
         }
         // Example: after pages 1 and 2 have loaded, page is 3, and a refresh requests page 1
         // again.
-        if (pullToRefresh) {
-            page = 1;
-        }
+        final int requestPage = pullToRefresh ? 1 : page;
 
         // The request runs on io with up to 3 retries, 2 seconds apart. The later
         // subscribeOn(mainThread) makes doOnSubscribe call the view on the UI thread, while the
         // subscribeOn nearest the source still decides where the request runs.
-        mModel.getCollectList(page, map)
+        mModel.getCollectList(requestPage, map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -112,14 +110,17 @@ public class CollectPresenter extends BasePresenter<CollectContract.Model, Colle
                         // An unsuccessful response changes neither the list nor page. Only the
                         // spinner is ended.
                         if (collectListBaseJson.isSuccess()) {
-                            // page is 1 here only on a first load or a refresh. An empty first
-                            // page shows the empty state and leaves page unchanged.
-                            if (page == 1 && collectListBaseJson.getData().elements.size() == 0) {
+                            // requestPage is 1 here only on a first load or a refresh. An empty
+                            // first page clears the list, shows the empty state and resets page.
+                            if (requestPage == 1 && collectListBaseJson.getData().elements.size() == 0) {
+                                page = 1;
+                                collectList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.setEmpty();
                             } else {
                                 // page advances even when the returned page is empty. For example,
                                 // an empty page 3 moves page to 4 and calls noMore().
-                                page++;
+                                page = requestPage + 1;
                                 // Old items are cleared only once a refresh succeeds, so a failed
                                 // refresh keeps the previous list on screen.
                                 if (pullToRefresh) collectList.clear();
