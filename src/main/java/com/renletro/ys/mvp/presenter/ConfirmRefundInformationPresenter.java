@@ -119,7 +119,7 @@ public class ConfirmRefundInformationPresenter extends BasePresenter<ConfirmRefu
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.NetWorkError();
+                        mRootView.netWorkError();
                     }
 
                     @Override
