@@ -246,6 +246,9 @@ public class CurrencyListPresenter extends BasePresenter<CurrencyListContract.Mo
                             mAppManager.startActivity(PhoneLoginActivity.class);
                             return;
                         }
+                        else {
+                            mRootView.getCurrencyListInfoFail(currencyListInfo);
+                        }
 
                     }
 
@@ -291,12 +294,16 @@ public class CurrencyListPresenter extends BasePresenter<CurrencyListContract.Mo
                             mAppManager.startActivity(PhoneLoginActivity.class);
                             return;
                         }
+                        else {
+                            mRootView.getCurrencyListInfoFail(currencyListInfo);
+                        }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.warnInfo(TAG, "onError.." + e.toString());
+                        mRootView.netWorkError();
                     }
 
                     @Override
