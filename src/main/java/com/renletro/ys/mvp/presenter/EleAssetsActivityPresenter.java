@@ -86,7 +86,9 @@ public class EleAssetsActivityPresenter extends BasePresenter<EleAssetsContract.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(e);
+                        mRootView.netWorkError();
                     }
 
                     @Override
