@@ -178,7 +178,7 @@ public class HomeMorePresenter extends BasePresenter<HomeMoreContract.Model, Hom
 
                     @Override
                     public void onError(Throwable e) {
-                        e.toString();
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override
