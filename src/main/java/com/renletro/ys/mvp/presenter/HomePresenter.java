@@ -207,7 +207,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(HotelHomeGoodsListInfo goodListInfo) {
                         if (goodListInfo.isSuccess()) {
                             // an empty first page is ignored
-                            if ((page != 1) || (goodListInfo.data.size() != 0)) {
+                            if ((page != 1) || (goodListInfo.data != null && goodListInfo.data.size() != 0)) {
                                 // Page moves up before the data is applied. A refresh that returns
                                 // items takes it from 1 to 2.
                                 page++;
