@@ -84,7 +84,7 @@ public class JiCaiIntroducePresenter extends BasePresenter<JiCaiIntroduceContrac
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
