@@ -115,7 +115,7 @@ public class JiCaiPresenter extends BasePresenter<JiCaiContract.Model, JiCaiCont
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
