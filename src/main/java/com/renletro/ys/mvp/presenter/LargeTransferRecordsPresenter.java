@@ -152,14 +152,15 @@ public class LargeTransferRecordsPresenter extends BasePresenter<LargeTransferRe
      * 大额支付
      */
     public void chargeLargePay(HashMap<String,Object> httpMap){
-        // retryWhen sits above doOnSubscribe, so a retry resubscribes only the request. That means
-        // at most three attempts (1 + 2 retries) with loading shown once.
+        // retryWhen sits above doOnSubscribe, so a retry would resubscribe only the request. With
+        // zero retries the payment is sent once, with loading shown once.
         mModel.chargeLargePay(httpMap)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(2, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())//请求在主线程
                 .doAfterTerminate(() -> mRootView.hideLoading())//最终在主线程中, 隐藏进度条
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<OnLineLargePayResultInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -183,9 +184,9 @@ public class LargeTransferRecordsPresenter extends BasePresenter<LargeTransferRe
 
                     @Override
                     public void onError(Throwable e) {
-                        // Reached once the retries are used up; the error is only logged, with no
-                        // toast and no view callback.
+                        // Reached when the request fails; the error is logged and a toast is shown.
                         LogUtils.warnInfo(TAG,"onErrFor.."+e.toString()+"e.getMessage:"+e.getMessage());
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override
