@@ -84,7 +84,9 @@ public class MeituanAssetsPresenter extends BasePresenter<MeituanAssetsContract.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(e);
+                        mRootView.netWorkError();
                     }
 
                     @Override
