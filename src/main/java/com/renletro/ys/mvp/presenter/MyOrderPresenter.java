@@ -186,6 +186,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.show("您的网络连接有问题,请稍候重试");
             }
 
             @Override
@@ -208,7 +209,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
             @Override
             public void onNext(BaseJson<Boolean> baseJson) {
                 if(baseJson.isSuccess()){
-                    boolean state = baseJson.getData();
+                    boolean state = Boolean.TRUE.equals(baseJson.getData());
                     if(state){
                         ToastUtils.show("取消成功");
                         mRootView.refresh();
