@@ -82,6 +82,7 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<BaseInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
