@@ -144,6 +144,8 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.warnInfo(TAG, "onError.."+e.toString());
+                        mRootView.hideLoading();
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override
