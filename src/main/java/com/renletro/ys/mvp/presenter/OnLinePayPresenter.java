@@ -60,6 +60,7 @@ public class OnLinePayPresenter extends BasePresenter<OnLinePayContract.Model, O
         //是否允许请求接口
 
         if (!only) return;
+        only = false;
         // A call made while a request is running returns above without any message.
         // RetryWithDelay(0, 2) allows no retries, so a failure goes straight to onError.
         mModel.orderOnlinePay(map)
