@@ -114,6 +114,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override
