@@ -79,7 +79,7 @@ public class OrderSubmitSuccPresenter
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
