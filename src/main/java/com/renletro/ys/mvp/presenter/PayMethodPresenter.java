@@ -298,7 +298,7 @@ public class PayMethodPresenter extends BasePresenter<PayMethodContract.Model, P
                             mRootView.orderPaySucess(baseJson.getData());
                         } else {
                             // A rejected payment both toasts the server message and tells the view
-                            // through orderPayFail; transport errors reach only the log.
+                            // through orderPayFail; transport errors are logged and also reach orderPayFail.
                             ToastUtils.show(baseJson.getMsg());
                             mRootView.orderPayFail();
                         }
@@ -307,6 +307,7 @@ public class PayMethodPresenter extends BasePresenter<PayMethodContract.Model, P
                     @Override
                     public void onError(Throwable e) {
                         LogUtil2.warnInfo(TAG, "onError.." + e.toString());
+                        mRootView.orderPayFail();
                     }
 
                     @Override
