@@ -205,7 +205,14 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.Model,
                                             }
                                         }
                                         // 做重新获取数据操作
-                                        goodsListActivity.reGetData();
+                                        if (goodsListActivity != null) {
+                                            goodsListActivity.reGetData();
+                                        } else {
+                                            Intent intent = new Intent(mApplication, MainActivity.class);
+                                            intent.putExtra("password", password);
+                                            intent.putExtra("account", account);
+                                            mAppManager.startActivity(intent);
+                                        }
                                     } else {
                                         // The whole stack is cleared first, so MainActivity,
                                         // started with the credentials from the successful login,
