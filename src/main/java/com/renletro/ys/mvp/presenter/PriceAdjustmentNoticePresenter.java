@@ -90,6 +90,9 @@ public class PriceAdjustmentNoticePresenter extends BasePresenter<PriceAdjustmen
 
                     @Override
                     public void onError(Throwable e) {
+                        mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(e);
+                        mRootView.NetWorkError();
                     }
 
                     @Override
