@@ -74,6 +74,7 @@ public class RegisterCompletePresenter extends BasePresenter<RegisterCompleteCon
 
             @Override
             public void onError(Throwable e) {
+                mRootView.netWorkError();
             }
         });
     }
