@@ -116,13 +116,14 @@ public class SalesReturnRequestPresenter extends BasePresenter<SalesReturnReques
     }
 
     /**
-     * This uses a plain Observer with no lifecycle binding, no retry and no RxErrorHandler. Errors
+     * This uses a plain Observer bound to the view lifecycle, with no retry and no RxErrorHandler. Errors
      * are handled only by the toast in onError.
      */
     public void selectOrderPayInfBySn(HashMap<String, Object> map) {
         mModel.selectOrderPayInfBySn(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<OrderBigPayInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
