@@ -130,6 +130,14 @@ public class ShopSelectPresenter extends BasePresenter<ShopSelectContract.Model,
                             map.put("employeeId", WEApplication.loginInfo.id);
                             map.put("newTraderId", loginHashMap.get("traderId"));
                             updateStore(map);
+                        } else if (loginInfo.isLapse()) {
+                            mRootView.hideLoading();
+                            ToastUtils.show("您的登录已过期，请您重新登录");
+                            mAppManager.killAll();
+                            mAppManager.startActivity(PhoneLoginActivity.class);
+                        } else {
+                            mRootView.hideLoading();
+                            ToastUtils.show(loginInfo.getMsg());
                         }
                     }
 
