@@ -181,7 +181,7 @@ public class StoreAllGoodsPresenter extends BasePresenter<StoreAllGoodsContract.
                                 if (storeAllGoods.data != null && storeAllGoods.data.page != null
                                         && storeAllGoods.data.page.elements != null && storeAllGoods.data.page.elements.size() != 0) {
                                     mList.addAll(storeAllGoods.data.page.elements);
-                                    gridAdapter.addDatas(mList);
+                                    gridAdapter.addDatas(storeAllGoods.data.page.elements);
                                 } else {
                                     noMore();
                                 }
@@ -261,7 +261,8 @@ public class StoreAllGoodsPresenter extends BasePresenter<StoreAllGoodsContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        e.toString();
+                        LogUtil2.warnInfo(TAG, "getInsertCart onError.." + e.toString());
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
