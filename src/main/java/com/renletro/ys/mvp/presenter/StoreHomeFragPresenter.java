@@ -126,7 +126,8 @@ public class StoreHomeFragPresenter extends BasePresenter<StoreHomeFragContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        e.toString();
+                        LogUtils.warnInfo(TAG, "onError.." + e.toString());
+                        ToastUtils.show("加入购物车失败");
                     }
 
                     @Override
