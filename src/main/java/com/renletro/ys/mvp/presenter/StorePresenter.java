@@ -85,11 +85,12 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
                 }
             }
 
-            // Failures are only logged. The view gets no error callback, and hiding the loader is
-            // left to doAfterTerminate.
+            // Failures are logged and shown as a toast, and hiding the loader is left to
+            // doAfterTerminate. netWorkError is not used: it also marks the filter load as failed.
             @Override
             public void onError(Throwable e) {
                 LogUtils.warnInfo(TAG, "onError.." + e.toString());
+                ToastUtils.show("您的网络连接有问题,请稍候重试");
             }
 
             @Override
@@ -133,6 +134,7 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.warnInfo(TAG, "onError.." + e.toString());
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override
