@@ -99,6 +99,7 @@ public class UpLoadPicViewPresenter extends BasePresenter<UpLoadPicViewContract.
                             // A rejected upload stops the chain, and paths not yet sent stay in
                             // the list.
                             mRootView.failed(upLoadPhotoInfo.message);
+                            urls.clear();
                         }
                     }
 
