@@ -74,6 +74,7 @@ public class WeChatPayPresenter extends BasePresenter<WeChatPayContract.Model, W
                     public void onError(Throwable e) {
                         only=true;
                         LogUtil2.warnInfo(TAG, "onError.." + e.toString());
+                        ToastUtils.show("支付请求失败，请重试");
                     }
 
                     @Override
