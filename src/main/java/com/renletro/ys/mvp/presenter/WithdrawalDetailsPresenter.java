@@ -72,6 +72,8 @@ public class WithdrawalDetailsPresenter extends BasePresenter<WithdrawalDetailsC
 
                     @Override
                     public void onError(Throwable e) {
+                        mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
