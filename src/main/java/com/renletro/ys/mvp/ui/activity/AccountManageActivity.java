@@ -183,8 +183,7 @@ public class AccountManageActivity extends BaseActivity<AccountManagePresenter> 
     }
 
     private void showErrorDialog(String title, String content) {
-        // One dialog is reused. Its title comes from the first call only; later calls change only
-        // the content text.
+        // One dialog is reused. Each call sets both its title and its content text.
         if (failDialog == null) {
             failDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText(title)
@@ -206,6 +205,7 @@ public class AccountManageActivity extends BaseActivity<AccountManagePresenter> 
             // page.
             failDialog.setCancelable(false);
         } else {
+            failDialog.setTitleText(title);
             failDialog.setContentText(content);
         }
         failDialog.show();
