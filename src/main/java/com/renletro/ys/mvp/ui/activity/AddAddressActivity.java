@@ -286,8 +286,18 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
                 break;
             case R.id.tv_select_street:
                 // The street list comes from the chosen county, so a region must be picked first.
-                // addressList is filled in onAddressPicked.
-                if (TextUtils.isEmpty(regionId)) {
+                // addressList is filled in onAddressPicked, or here for the county of an edited
+                // address.
+                if (addressList == null && addressJson != null && !TextUtils.isEmpty(regionId)) {
+                    for (ItemBean province : addressJson) {
+                        for (ItemBean city : province.getCities()) {
+                            for (ItemBean county : city.getCities()) {
+                                if (regionId.equals(county.getId())) addressList = county.getCities();
+                            }
+                        }
+                    }
+                }
+                if (TextUtils.isEmpty(regionId) || addressList == null) {
                     ToastUtils.show("请先选择省市区");
                     return;
                 }
