@@ -301,13 +301,14 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
         // infoBean.data must not be null, because addAll throws on null.
         list.addAll(infoBean.data);
         addressAdapter.notifyDataSetChanged();
+        ivAddAddress.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void getAddressFail(AddressInfo infoBean) {
         hideLoading();
         address = 0;
-        // The add button is hidden here. Only getHotelAddressSuccess makes it visible again.
+        // The add button is hidden here. A later successful load makes it visible again.
         ivAddAddress.setVisibility(View.GONE);
     }
 
@@ -372,8 +373,7 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
     private SweetAlertDialog failDialog;
 
     /**
-     * There is one warning dialog, reused. The title is set only when it is first created; later
-     * calls replace just the content text.
+     * There is one warning dialog, reused. Later calls replace its title and content text.
      */
     private void showErrorDialog(String title, String context, boolean showCancel) {
         if (failDialog == null) {
@@ -399,6 +399,7 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
                     });
             failDialog.setCancelable(false);
         } else {
+            failDialog.setTitleText(title);
             failDialog.setContentText(context);
         }
         // The loading dialog is closed first so the warning is not left under a non-cancelable
