@@ -663,21 +663,23 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
 
         // The first group's chosen gifts and chosen gift groups are re-marked against the disabled
         // list before the adapter is redrawn.
+        for (AffirmOrder.CartLiExPoBean.GiftExPoBean a : affirmOrder.cartLiExPo.get(0).chooseGiftList) {
+            a.cantBuy = false;
+        }
+        for (AffirmOrder.CartLiExPoBean.ActPosBean.GroupActivityGiftsBean a : affirmOrder.cartLiExPo.get(0).chooseGiftGroups) {
+            a.cantBuy = false;
+        }
         for (InsertOrder.InsufficientGiftsBean b : disabledGifts) {
             for (AffirmOrder.CartLiExPoBean.GiftExPoBean a : affirmOrder.cartLiExPo.get(0).chooseGiftList) {
                 if (a.activityId == b.activityId &&
                         a.groupSort == b.groupSort) {
                     a.cantBuy = true;
-                } else {
-                    a.cantBuy = false;
                 }
             }
             for (AffirmOrder.CartLiExPoBean.ActPosBean.GroupActivityGiftsBean a : affirmOrder.cartLiExPo.get(0).chooseGiftGroups) {
                 if (a.activityId == b.activityId &&
                         a.groupSort == b.groupSort) {
                     a.cantBuy = true;
-                } else {
-                    a.cantBuy = false;
                 }
             }
         }
@@ -700,11 +702,13 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Intent intent = new Intent(AffirmOrderActivity.this, AffirmOrderActivity.class);
                         intent.putExtra("type", type);
+                        intent.putExtra("accountId", accountId);
                         if (type == 1) {
                             intent.putStringArrayListExtra("cartIds", cartIds);
                         } else {
                             intent.putExtra("skuNo", skuNo);
                             intent.putExtra("num", num);
+                            intent.putExtra("selectedSalesUnitType", AffirmOrderActivity.this.getIntent().getStringExtra("selectedSalesUnitType"));
                         }
                         launchActivity(intent);
                         killMyself();
@@ -984,9 +988,9 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
         String string = CountPriceFormater.format(total);
 
 
-        // allMoney keeps total plus changeMoney again; setMoney builds its displayed totals from
-        // this value.
-        allMoney = (total + (changeMoney));
+        // allMoney keeps the payable total before the coupon and before clamping; setMoney builds
+        // its displayed totals from this value.
+        allMoney = realToralD0 + (changeMoney) - (cBAcAoCutMoney.isChecked() ? usedDeductionCommission : 0) - cartLiExPoBean.promotionDiscountsMoney - cartLiExPoBean.discountCutMonney;
         //实付款
         tvTotalPrices.setText("实付款 ：" + string);
 
@@ -1203,6 +1207,7 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
                     deliverySeparate = !deliverySeparate;
                     ivAcAoCod.setSelected(deliverySeparate);
                     tvAcAoCodHint.setVisibility(deliverySeparate ? View.VISIBLE : View.GONE);
+                    changeEnabledGifts();
                 }
                 break;
         }
@@ -1462,9 +1467,9 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
     }
 
     /**
-     * Redraws the totals from allMoney and totalPrice of the last setPriceInfo run, counting only
-     * the chosen redemption list. Example: allMoney 150, chosen redemption 30, coupon 15 shows
-     * 165.
+     * Redraws the totals from allMoney and totalPrice of the last setPriceInfo run with the current
+     * coupon; the goods amount adds only the chosen redemption list. Example: allMoney 165 and
+     * coupon 15 show 150.
      */
     private void setMoney() {
         double changeMoney = 0.0;
@@ -1475,8 +1480,8 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
                 }
             }
         }
-        tvTotalPrices.setText("实付款 ：" + CountPriceFormater.format(Double.valueOf(allMoney + (changeMoney) - defaultCouponD)));
-        zongMoneyValueTv.setText(CountPriceFormater.format(Double.valueOf(allMoney + (changeMoney) - defaultCouponD)));
+        tvTotalPrices.setText("实付款 ：" + CountPriceFormater.format(Double.valueOf(Math.max(allMoney - defaultCouponD, 0))));
+        zongMoneyValueTv.setText(CountPriceFormater.format(Double.valueOf(Math.max(allMoney - defaultCouponD, 0))));
         goodsMoneyValueTv.setText(CountPriceFormater.format(Double.valueOf(changeMoney + totalPrice)));
     }
 
