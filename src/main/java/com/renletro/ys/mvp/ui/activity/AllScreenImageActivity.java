@@ -45,7 +45,7 @@ public class AllScreenImageActivity extends BaseActivity {
         pvAcAsiAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AllScreenImageActivity.this.fileList();
+                ActivityCompat.finishAfterTransition(AllScreenImageActivity.this);
             }
         });
 
