@@ -297,9 +297,9 @@ public class BidsDetailsActivity extends BaseActivity<BidsDetailsPresenter> impl
                     tvAcBidDetailsUnit.setText("满" + bidsDetailsInfo.bidPriceList.get(position).qty + "箱,每" + bidsDetailsInfo.skuUnit + bidsDetailsInfo.bidPriceList.get(position).price + "元,返利" + StringUtil.deletaZero(bidsDetailsInfo.bidPriceList.get(position).rebate) + "%");
                 }
             });
-            // State 0 shows the tier the bidder applied for. Every other state shows the first
+            // States 0 and 1 show the tier the bidder applied for. Every other state shows the first
             // tier, which is also the preselected one while applying is allowed.
-            if (bidsDetailsInfo.bidderState == 0) {
+            if (bidsDetailsInfo.bidderState == 0 || bidsDetailsInfo.bidderState == 1) {
                 tvAcBidDetailsUnit.setText("满" + bidsDetailsInfo.bidderQty + "箱,每" + bidsDetailsInfo.skuUnit + bidsDetailsInfo.bidderPrice + "元,返利" + StringUtil.deletaZero(bidsDetailsInfo.bidderRebate) + "%");
             } else
                 tvAcBidDetailsUnit.setText("满" + bidsDetailsInfo.bidPriceList.get(0).qty + "箱,每" + bidsDetailsInfo.skuUnit + bidsDetailsInfo.bidPriceList.get(0).price + "元,返利" + StringUtil.deletaZero(bidsDetailsInfo.bidPriceList.get(0).rebate) + "%");
@@ -373,6 +373,9 @@ public class BidsDetailsActivity extends BaseActivity<BidsDetailsPresenter> impl
     public void onViewClicked(View view) {
         // Apply only opens the dialog in states -1 and 2, matching the states where tiers are
         // selectable.
+        if (bidsDetailsInfo == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btn_ac_bid_details_apply:
                 if (bidsDetailsInfo.bidderState == -1 || bidsDetailsInfo.bidderState == 2) {
