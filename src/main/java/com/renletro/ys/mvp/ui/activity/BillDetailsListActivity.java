@@ -68,6 +68,8 @@ public class BillDetailsListActivity extends BaseActivity {
     private DatePicker statementDatePicker;
     private String queryBeginDate;
     private String queryEndDate;
+    private String confirmedBeginDate;
+    private String confirmedEndDate;
 
     private List<CheckInfo> stateList;
     private String billType;
@@ -224,10 +226,9 @@ public class BillDetailsListActivity extends BaseActivity {
         statementDatePicker.updateDate(Integer.valueOf(TimeUtil.getYear(queryBeginDate)),
                 Integer.valueOf(TimeUtil.getMonth(queryBeginDate)) - 1,
                 Integer.valueOf(TimeUtil.getDay(queryBeginDate)));
-        // The change listener is registered only on API 26 and above. On older devices, turning
-        // the picker does not update the query dates.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            statementDatePicker.setOnDateChangedListener(new DatePicker.OnDateChangedListener() {
+        // init registers the change listener on every API level and keeps the date set above.
+        statementDatePicker.init(statementDatePicker.getYear(), statementDatePicker.getMonth(),
+                statementDatePicker.getDayOfMonth(), new DatePicker.OnDateChangedListener() {
                 @Override
                 public void onDateChanged(DatePicker view, int year, int month, int dayOfMonth) {
                     // Builds a zero-padded yyyy-MM-dd string. Month index 2 and day 5 give "-03-"
@@ -255,14 +256,16 @@ public class BillDetailsListActivity extends BaseActivity {
                     }
                 }
             });
-        }
 
         TextView cancel = popDateView.findViewById(R.id.statement_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel only closes the popup. Dates already picked stay in queryBeginDate and
-                // queryEndDate and are used by the next reload.
+                // Cancel restores the last confirmed dates and closes the popup.
+                queryBeginDate = confirmedBeginDate;
+                queryEndDate = confirmedEndDate;
+                tvBeginDate.setText(queryBeginDate);
+                tvEndDate.setText(queryEndDate);
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
@@ -293,6 +296,8 @@ public class BillDetailsListActivity extends BaseActivity {
                     if (popupWindow.isShowing()) {
                         popupWindow.dismiss();
                     }
+                    confirmedBeginDate = queryBeginDate;
+                    confirmedEndDate = queryEndDate;
                     tvStatementDate.setText(queryBeginDate + " 至 " + queryEndDate);
                     handleBillData();
                 }
@@ -380,6 +385,8 @@ public class BillDetailsListActivity extends BaseActivity {
         // goes back to the last day of February.
         calendar.add(Calendar.MONTH, -1);
         queryBeginDate = simpleDateFormat.format(calendar.getTime());
+        confirmedBeginDate = queryBeginDate;
+        confirmedEndDate = queryEndDate;
         tvStatementDate.setText(queryBeginDate + " 至 " + queryEndDate);
     }
 
