@@ -98,7 +98,8 @@ public class CaiLianActivity extends BaseActivity<CaiLianPresenter> implements C
         /**
          * 判断当前的数据是否有触发作废\失效的回调
          */
-        if (!TextUtils.isEmpty(WEApplication.judgeInfo.CANLIAN_SN) && caiLianAdapter != null && !TextUtils.isEmpty(caiLianAdapter.getData().get(layoutManager.findFirstVisibleItemPosition()).orderSn)
+        if (!TextUtils.isEmpty(WEApplication.judgeInfo.CANLIAN_SN) && caiLianAdapter != null && layoutManager.findFirstVisibleItemPosition() != RecyclerView.NO_POSITION
+                && !TextUtils.isEmpty(caiLianAdapter.getData().get(layoutManager.findFirstVisibleItemPosition()).orderSn)
                 && caiLianAdapter.getData().get(layoutManager.findFirstVisibleItemPosition()).orderSn.equals(WEApplication.judgeInfo.CANLIAN_SN)) {
             deletePos = layoutManager.findFirstVisibleItemPosition();
             // Reuses the delete-success path with an empty response. It removes deletePos and
@@ -228,9 +229,11 @@ public class CaiLianActivity extends BaseActivity<CaiLianPresenter> implements C
 
     @Override
     public void getDeleteOrderSucc(BaseJson baseJson) {
-        // Removes and animates the page at deletePos. The counter is not updated on this path.
+        // Removes and animates the page at deletePos, then refreshes the counter.
         caiLianAdapter.getData().remove(deletePos);
         caiLianAdapter.notifyItemRemoved(deletePos);
+        firstVisibleItemPosition = Math.min(deletePos, caiLianAdapter.getData().size() - 1);
+        setCurrentPage();
         deletePos = 0;
         // Once the last page is gone there is nothing to show, so the screen closes.
         if (caiLianAdapter.getData().size() == 0) {
