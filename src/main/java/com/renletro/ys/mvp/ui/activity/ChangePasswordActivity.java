@@ -51,8 +51,8 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
     private SweetAlertDialog pDialog;
     private SweetAlertDialog failDialog;
     /**
-     * Title for the progress dialog, set just before showLoading. It is read only when the dialog
-     * is first built, so later values do not change the title.
+     * Title for the progress dialog, set just before showLoading. It is applied each time the
+     * dialog is shown.
      */
     private String message;
     @BindView(R.id.iv_ac_cp_delcode)
@@ -98,10 +98,10 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
             if (this.pDialog == null) {
                 this.pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 this.pDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
-                this.pDialog.setTitleText(message);
                 this.pDialog.setCancelable(false);
             }
         }
+        this.pDialog.setTitleText(message);
         this.pDialog.show();
     }
 
@@ -205,6 +205,8 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
             });
             helper.start();
         } else {
+            tvChangepwdGain.setEnabled(true);
+            tvChangepwdGain.setTextColor(CommonUtil.getColor(R.color.red_big_text));
             ToastUtils.show("您发送的太频繁了，请稍后再试");
         }
     }
@@ -212,6 +214,8 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
     @Override
     public void smsSendFail(SmsCode smsCode) {
         hideLoading();
+        tvChangepwdGain.setEnabled(true);
+        tvChangepwdGain.setTextColor(CommonUtil.getColor(R.color.red_big_text));
         showErrorDialog("发视失败", smsCode.message, false);
     }
 
@@ -224,8 +228,8 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
     }
 
     /**
-     * failDialog is built once. Later calls only replace the content text, so the title from the
-     * first call stays, and the progress dialog is dismissed before it is shown.
+     * failDialog is built once. Later calls replace the title and content text, and the progress
+     * dialog is dismissed before it is shown.
      */
     private void showErrorDialog(String title, String msg, boolean isToHome) {
         if (this.failDialog == null) {
@@ -245,6 +249,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
                     });
             this.failDialog.setCancelable(false);
         } else {
+            this.failDialog.setTitleText(title);
             this.failDialog.setContentText(msg);
         }
         if (pDialog != null && pDialog.isShowing())
