@@ -164,6 +164,7 @@ public class CoinDetailsActivity extends BaseActivity<CoinDetailsPresenter> impl
         if (pageIndex == 1) {
             NetWorkError();
         } else {
+            pageIndex--;
             ToastUtils.show("您的网络连接有问题,请稍候重试");
         }
     }
