@@ -89,9 +89,11 @@ public class CommonLogic implements CommonLogicContract.View {
     public void showCreditCode(BaseJson<Integer> json) {
         ToastUtils.show("获取验证码成功");
         // The keyboard opens 200 ms after the toast, through payMethodAct's pay dialog.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 payMethodAct.payDialog.showKeyboard();
             }
         },200);
