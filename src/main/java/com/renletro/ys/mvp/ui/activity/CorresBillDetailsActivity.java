@@ -82,6 +82,12 @@ public class CorresBillDetailsActivity extends BaseActivity<CorresBillDetailsPre
         withdrawSn = getIntent().getStringExtra("withdrawSn");
         tvWithdrawalSn.setText(withdrawSn);
         srlFmtCg.setOnRefreshListener(this);
+        llError.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tryAgain();
+            }
+        });
         rvFmtCg.setLayoutManager(new LinearLayoutManager(this));
         corresBillDetailsAdapter = new CorresBillDetailsAdapter(this);
         corresBillDetailsAdapter.setDataList(new ArrayList<>());
