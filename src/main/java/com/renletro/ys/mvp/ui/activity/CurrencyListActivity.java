@@ -349,6 +349,7 @@ public class CurrencyListActivity extends BaseActivity<CurrencyListPresenter> im
                 }
             }
             srlAcMlRefresh.setRefreshing(false);
+            srlAcMlRefresh.setEnabled(true);
         } else {
             // Later pages are read without the null and empty checks that page 1 has. An empty
             // page has size 0, which is under 10, so it ends load-more.
