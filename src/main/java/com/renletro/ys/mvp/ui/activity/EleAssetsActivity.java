@@ -151,10 +151,12 @@ public class EleAssetsActivity extends BaseActivity<EleAssetsActivityPresenter> 
             llEmpty.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
-        // The amounts are rewritten on every success, also when the bill list is empty.
-        tvTotalAssets.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.unWithdrawnAmount)));//待提现金额
-        tvWithdrawingAmount.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.withdrawingAmount)));//提现中
-        tvWithdrawnAmount.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.withdrawnAmount)));//已提现
+        // The amounts are rewritten on every success with data, also when the bill list is empty.
+        if (dashBoardData != null) {
+            tvTotalAssets.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.unWithdrawnAmount)));//待提现金额
+            tvWithdrawingAmount.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.withdrawingAmount)));//提现中
+            tvWithdrawnAmount.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.withdrawnAmount)));//已提现
+        }
 
         // Only clears the spinner when it is showing. Loads started from onResume never show it.
         if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
@@ -182,6 +184,9 @@ public class EleAssetsActivity extends BaseActivity<EleAssetsActivityPresenter> 
         llError.setVisibility(View.VISIBLE);
         llEmpty.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
+        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override
