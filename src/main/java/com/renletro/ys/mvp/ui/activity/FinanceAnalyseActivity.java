@@ -228,10 +228,10 @@ public class FinanceAnalyseActivity extends BaseActivity<FinanceAnalysePresenter
                 Integer.valueOf(TimeUtil.getMonth(beginDateStr)) - 1,
                 Integer.valueOf(TimeUtil.getDay(beginDateStr)));
 
-        // From O on, every picker change is written straight into the selected date string and its
+        // Every picker change is written straight into the selected date string and its
         // label.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            statementDatePicker.setOnDateChangedListener(new DatePicker.OnDateChangedListener() {
+            statementDatePicker.init(statementDatePicker.getYear(), statementDatePicker.getMonth(),
+                    statementDatePicker.getDayOfMonth(), new DatePicker.OnDateChangedListener() {
 
                 @Override
                 public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -249,7 +249,6 @@ public class FinanceAnalyseActivity extends BaseActivity<FinanceAnalysePresenter
                     }
                 }
             });
-        }
 
         TextView statementCancel = view.findViewById(R.id.statement_cancel);
         statementCancel.setOnClickListener(new View.OnClickListener() {
