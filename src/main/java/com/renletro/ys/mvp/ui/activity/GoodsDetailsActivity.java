@@ -415,7 +415,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
             llAddCart.setVisibility(View.GONE);
         }
         //组合商品默认打整箱
-        tempPack = (bodyBean.bottleInfo != null && bodyBean.boxInfo != null);
+        tempPack = bodyBean.boxInfo != null;
         isCombo = bodyBean.mealInfo != null;
         // This reads the isCombo field (set from mealInfo) and tempPack, so both must be set above
         // first. goodsDetails.isCombo(), which comes from skuType == 2, is only set on the next
@@ -457,18 +457,19 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
             showComboDetails();
         }
 
-        if (!TextUtils.isEmpty(bodyBean.getIllustrationText())) {
-            bodyBean.getIllustrationText().trim();
+        String illustrationText = bodyBean.getIllustrationText();
+        if (!TextUtils.isEmpty(illustrationText)) {
+            illustrationText = illustrationText.trim();
         }
-        // The text block is hidden when the text is empty or exactly two spaces.
-        if (TextUtils.isEmpty(bodyBean.getIllustrationText()) ||
-                "  ".equals(bodyBean.getIllustrationText())) {
+        // The text block is hidden when the trimmed text is empty or exactly two spaces.
+        if (TextUtils.isEmpty(illustrationText) ||
+                "  ".equals(illustrationText)) {
             imageTextKeyTv.setVisibility(View.GONE);
             myWebView.setVisibility(View.GONE);
         } else {
             imageTextKeyTv.setVisibility(View.VISIBLE);
             myWebView.setVisibility(View.VISIBLE);
-            String htmlContent = bodyBean.getIllustrationText();
+            String htmlContent = illustrationText;
             // 正则表达式模式用于匹配 <img>标签
             String pattern = "(<img\\s+[^>]*)(style\\s*=\\s*\"[^\"]*\")?([^>]*>)";
             // 替换 <img>标签中的样式属性
@@ -1018,7 +1019,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
             // A businessStatus of 2 blocks every action except back and the cart icon. A
             // businessStatus of 1 only blocks buying, further below.
             if (goodsDetails.getBusinessStatus() != null && goodsDetails.getBusinessStatus() == 2) {
-                if (vid != R.id.iv_back && vid != R.id.iv_goin_cart) {
+                if (vid != R.id.iv_back && vid != R.id.iv_back_black && vid != R.id.iv_goin_cart) {
                     ToastUtils.show("该店铺已关闭，暂不能操作");
                     return;
                 }
