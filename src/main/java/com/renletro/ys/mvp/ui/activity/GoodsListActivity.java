@@ -361,9 +361,9 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
             } else {
                 priceSection = priceStart + "-" + priceEnd;
             }
-        } else if (TextUtils.isEmpty(priceStart)) {
+        } else if (TextUtils.isEmpty(priceStart) && !TextUtils.isEmpty(priceEnd)) {
             priceSection = "-" + priceEnd;
-        } else if (TextUtils.isEmpty(priceEnd)) {
+        } else if (TextUtils.isEmpty(priceEnd) && !TextUtils.isEmpty(priceStart)) {
             priceSection = priceStart + "-";
         } else if (TextUtils.isEmpty(priceStart) && TextUtils.isEmpty(priceEnd)) {
             priceSection = "";
