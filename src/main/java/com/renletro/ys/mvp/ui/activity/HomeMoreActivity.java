@@ -338,8 +338,8 @@ public class HomeMoreActivity extends BaseActivity<HomeMorePresenter> implements
             refresh.setRefreshing(true);
             onRefresh();
         }
-        // The cart count is re-fetched on every resume for non-visitors.
-        if (!WEApplication.visistor) {
+        // The cart count is re-fetched on every resume for non-visitors whose loginInfo is present.
+        if (!WEApplication.visistor && WEApplication.loginInfo != null) {
             HashMap<String, Object> countMap = new HashMap<>();
             countMap.put("buyerId", WEApplication.loginInfo.traderId);
             countMap.put("operatorType", "1");
