@@ -276,7 +276,8 @@ public class HotelAccountActivity extends BaseActivity<HotelAccountPresenter> im
                     }
                 }
 
-                // This sends the current pageIndex, which is not reset to 1 here.
+                // A new filter starts again from page 1.
+                pageIndex = 1;
                 mPresenter.getHotelAccountListInfo(getInput(), pageIndex, Constant.pageSize_20);
                 dlAcHotelAccountDrawerlayout.closeDrawer(llAcHotelAccountRight);
                 break;
@@ -284,6 +285,7 @@ public class HotelAccountActivity extends BaseActivity<HotelAccountPresenter> im
             // on the next Complete or refresh.
             case R.id.btn_ac_hotel_account_reset://重置
                 pageIndex = 1;
+                if (filterList.size() < 2) break;
                 List<HotelAccountListInfo.BillReceivablesStatusVoListBean> filterList0 = (List<HotelAccountListInfo.BillReceivablesStatusVoListBean>) filterList.get(0).object;
                 for (HotelAccountListInfo.BillReceivablesStatusVoListBean billReceivablesStatusVoListBean : filterList0) {
                     billReceivablesStatusVoListBean.isCheck = false;
@@ -311,10 +313,10 @@ public class HotelAccountActivity extends BaseActivity<HotelAccountPresenter> im
             first = false;
         }
         if (pageIndex == 1) {
-            // An empty first page disables pull-to-refresh and shows the empty view in place of
+            // An empty first page keeps pull-to-refresh on and shows the empty view in place of
             // rows.
             if (null == elements || elements.size() <= 0) {
-                srAcHotelAccountRefresh.setEnabled(false);
+                srAcHotelAccountRefresh.setEnabled(true);
                 hotelAccountList.clear();
                 hotelAccountListAdapter.notifyDataSetChanged();
                 View emptyView = getLayoutInflater().inflate(R.layout.layout_emptyview, (ViewGroup) rvAcHotelAccountDetails.getParent(), false);
@@ -332,9 +334,12 @@ public class HotelAccountActivity extends BaseActivity<HotelAccountPresenter> im
             }
             srAcHotelAccountRefresh.setRefreshing(false);
         } else {
-            // A later page shorter than pageSize_20 ends paging. Only full pages reach the append
-            // branch.
+            // A later page shorter than pageSize_20 ends paging after its rows are added.
             if (null == elements || elements.size() == 0 || elements.size() < Constant.pageSize_20) {
+                if (null != elements) {
+                    hotelAccountList.addAll(elements);
+                    hotelAccountListAdapter.notifyDataSetChanged();
+                }
                 hotelAccountListAdapter.loadMoreEnd();
             } else {
                 hotelAccountList.addAll(elements);
@@ -351,11 +356,17 @@ public class HotelAccountActivity extends BaseActivity<HotelAccountPresenter> im
     public void getHotelAccountListInfoFail(BaseJson<HotelAccountListInfo> baseJson) {
         // pageIndex is left as is, so the next load-more asks for the same page.
         isError = true;
+        srAcHotelAccountRefresh.setRefreshing(false);
+        srAcHotelAccountRefresh.setEnabled(true);
+        hotelAccountListAdapter.loadMoreFail();
     }
 
     @Override
     public void getHotelAccountListInfoError() {
         isError = true;
+        srAcHotelAccountRefresh.setRefreshing(false);
+        srAcHotelAccountRefresh.setEnabled(true);
+        hotelAccountListAdapter.loadMoreFail();
     }
 
     @Override
