@@ -101,6 +101,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
   private TownDialog townDialog;
 
   private boolean skipJc;
+  private LifecycleObserver processObserver;
 
   public void setSkipJc(boolean skipJc) {
     this.skipJc = skipJc;
@@ -190,7 +191,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
   @Override
   public void initData(Bundle savedInstanceState) {
     initSDK();
-    ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver = new LifecycleObserver() {
       @OnLifecycleEvent(Lifecycle.Event.ON_START)
       void onForeground(){
         CrashReport.startCrashReport();
@@ -337,6 +338,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
   public void onEvent(MessageEvent messageEvent) {
     switch (messageEvent.getCode()){
       case "to_home":
+        nowIndex = 0;
         changeFragment(0);
         changeUi(0);
         break;
@@ -623,6 +625,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
     fragments.clear();
     fragments = null;
   }
