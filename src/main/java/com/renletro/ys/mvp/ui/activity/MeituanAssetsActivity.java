@@ -165,9 +165,11 @@ public class MeituanAssetsActivity extends BaseActivity<MeituanAssetsPresenter> 
         }
 
         // The totals are written whether or not the bill list is empty.
-        tvTotalAssets.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.unWithdrawnAmount)));
-        tvWithdrawingAmount.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.withdrawingAmount)));
-        tvWithdrawnAmount.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.withdrawnAmount)));
+        if (dashBoardData != null) {
+            tvTotalAssets.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.unWithdrawnAmount)));
+            tvWithdrawingAmount.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.withdrawingAmount)));
+            tvWithdrawnAmount.setText(CountPriceFormater.formatBack0(Double.valueOf(dashBoardData.withdrawnAmount)));
+        }
 
         // The spinner stops only after the views are updated. The null check covers a callback
         // that arrives after unbind has cleared the field.
@@ -190,14 +192,16 @@ public class MeituanAssetsActivity extends BaseActivity<MeituanAssetsPresenter> 
     }
 
     /**
-     * Only the error layout stays visible. Unlike the success path, this does not touch the
-     * refresh spinner.
+     * Only the error layout stays visible. Like the success path, this stops the refresh spinner.
      */
     @Override
     public void netWorkError() {
         llError.setVisibility(View.VISIBLE);
         llEmpty.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
+        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override
