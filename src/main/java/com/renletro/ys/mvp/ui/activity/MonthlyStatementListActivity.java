@@ -210,9 +210,7 @@ public class MonthlyStatementListActivity extends BaseActivity<MonthlyStatementP
                 srlFmtCg.setEnabled(true);
 
                 // 判断是否还有更多数据
-                if (info.elements.size() < 10) {
-                    rvFmtCg.setNoMore(true);
-                }
+                rvFmtCg.setNoMore(info.elements.size() < 10);
 
                 // 添加数据
                 fullStatementList.addAll(info.elements);
