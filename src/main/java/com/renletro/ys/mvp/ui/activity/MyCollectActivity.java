@@ -76,6 +76,19 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        Fragment restoredGoods = getSupportFragmentManager().findFragmentByTag("goods");
+        if (restoredGoods != null) {
+            fragments.add(restoredGoods);
+            Fragment restoredStore = getSupportFragmentManager().findFragmentByTag("store");
+            if (restoredStore != null) {
+                fragments.add(restoredStore);
+                isStoreShow = !restoredStore.isHidden();
+                isGoodsShow = !isStoreShow;
+                changeTitle();
+            }
+            setHotelStyle();
+            return;
+        }
         CollectGoodsFragment collectGoodsFragment = new CollectGoodsFragment();
         fragments.add(collectGoodsFragment);
         // This commit does not throw if the state has already been saved, but the transaction may
