@@ -87,7 +87,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationPresenter> 
             RequestOptions requestOptions = new RequestOptions();
             // The default head image shows while loading and if the load fails.
             requestOptions.placeholder(R.drawable.def_head).error(R.drawable.def_head);
-            RequestOptions.bitmapTransform(new GlideCircleTransform());
+            requestOptions = requestOptions.apply(RequestOptions.bitmapTransform(new GlideCircleTransform()));
             Glide.with(this)
                     .load(WEApplication.loginInfo.headportraitUrl)
                     .apply(requestOptions)
