@@ -389,10 +389,10 @@ public class MyOrderActivity extends BaseActivity {
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    popupWindow.dismiss();
                                     // Item taps only move the check mark and oldPos. The pager
                                     // switches to the chosen page when this button is pressed.
                                     viewPager.setCurrentItem(oldPos);
+                                    popupWindow.dismiss();
                                 }
                             }
                     );
@@ -429,6 +429,11 @@ public class MyOrderActivity extends BaseActivity {
                     popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {
+                            int current = viewPager.getCurrentItem();
+                            if (oldPos != current) {
+                                stateList.get(oldPos).isCheck = false;
+                                oldPos = current;
+                            }
                             lighton();
                         }
                     });
@@ -693,13 +698,18 @@ public class MyOrderActivity extends BaseActivity {
 
         //低价格
         String lowPrice = etOrderLowPrice.getText().toString().trim();
-        if (!TextUtils.isEmpty(lowPrice)) {
-            hashMap.put("priceFrom", Double.parseDouble(lowPrice));
-        }
         //高价格
         String highPrice = etOrderHighPrice.getText().toString().trim();
-        if (!TextUtils.isEmpty(highPrice)) {
-            hashMap.put("priceTo", Double.parseDouble(highPrice));
+        try {
+            if (!TextUtils.isEmpty(lowPrice)) {
+                hashMap.put("priceFrom", Double.parseDouble(lowPrice));
+            }
+            if (!TextUtils.isEmpty(highPrice)) {
+                hashMap.put("priceTo", Double.parseDouble(highPrice));
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.show("价格格式不正确,请重新输入");
+            return;
         }
         //品牌
         String brand = etOrderBrand.getText().toString().trim();
