@@ -801,6 +801,7 @@ public class NewGoodsListActivity extends BaseActivity<NewGoodsListPresenter> im
                 newGoodsListLinearLayoutAdapter.setEmptyView(emptyView);
             } else {
                 fabAcNg.setVisibility(View.VISIBLE);
+                refresh.setEnabled(true);
                 goodsList.clear();
                 goodsList.addAll(list);
                 for (GoodsInfo.PageBean.ElementsBean item : goodsList) {
@@ -858,9 +859,7 @@ public class NewGoodsListActivity extends BaseActivity<NewGoodsListPresenter> im
         if (goodsList.size() == 0 || pageIndex == 1) {
             isRefresh = false;
             goodsList.clear();
-            if (isLinearLayout) {
-                newGoodsListLinearLayoutAdapter.notifyDataSetChanged();
-            }
+            newGoodsListLinearLayoutAdapter.notifyDataSetChanged();
             refresh.setEnabled(false);
             View enableErrorView = getLayoutInflater()
                     .inflate(R.layout.layout_errorview,
