@@ -61,8 +61,7 @@ public class OnLinePayActivity extends BaseActivity<OnLinePayPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Without a "payInfo" extra nothing is preselected, so tapping pay does nothing until a
-        // channel icon is picked.
+        // Without a "payInfo" extra nothing is preselected, and tapping pay does nothing.
         payInfo = (PayInfo) getIntent().getSerializableExtra("payInfo");
         if(payInfo != null){
             payMoneyTv.setText(CountPriceFormater.format(payInfo.needPayMoney));
@@ -98,6 +97,9 @@ public class OnLinePayActivity extends BaseActivity<OnLinePayPresenter> implemen
     }
 
     private void payNow(){
+        if(payInfo == null){
+            return;
+        }
         // The second channel is sent as "h5", not "wx". The channel type in the server's reply
         // decides which branch of orderOnlinePaySuccess runs.
         if(aliPaySelect.isSelected()){
