@@ -151,9 +151,11 @@ public class OnlinePrepaymentActivity extends BaseActivity<OnlinePrepaymentPrese
             tvPayChannel.setText("银行名称：" + paymentInforDataBean.bankShortName);
             tvPayBankType.setVisibility(View.VISIBLE);
             tvPayOpeningBank.setVisibility(View.GONE);
+            tvPayBankNumber.setVisibility(View.GONE);
             //0:对公账户，其他为对私账户
             if(paymentInforDataBean.cardType == 0){
                 tvPayOpeningBank.setVisibility(View.VISIBLE);
+                tvPayBankNumber.setVisibility(View.VISIBLE);
                 tvPayBankType.setText("银行类型：对公账户");
                 tvPayOpeningBank.setText("开户行：" + paymentInforDataBean.bankLocationName);
                 tvPayBankNumber.setText("银行账号：" + paymentInforDataBean.bankNo);
@@ -176,6 +178,7 @@ public class OnlinePrepaymentActivity extends BaseActivity<OnlinePrepaymentPrese
         // 5000.01 are rejected. The empty check runs first so parseDouble never gets an empty
         // string.
         if(editTextMoney.getText().toString().trim().isEmpty()
+                || !isNumber(editTextMoney.getText().toString().trim())
                 || Double.parseDouble(editTextMoney.getText().toString().trim())<minAmount
                 || Double.parseDouble(editTextMoney.getText().toString().trim())>maxAmount){
             ToastUtils.show("金额有误,请重新输入!");
@@ -208,6 +211,15 @@ public class OnlinePrepaymentActivity extends BaseActivity<OnlinePrepaymentPrese
         }
         mPresenter.chargeLargePay(map );
 
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
