@@ -321,7 +321,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
         // The notify-delivery button needs separate delivery, status 2 or 3, and shipStatus 1 or
         // 4. The status branches below can show it again.
-        if (orderDetails.deliverySeparate
+        if (Boolean.TRUE.equals(orderDetails.deliverySeparate)
                 &&
                 (orderDetails.orderStatus == 2 || orderDetails.orderStatus == 3)
                 && (orderDetails.shipStatus != null && (orderDetails.shipStatus == 1 || orderDetails.shipStatus == 4))) {
@@ -403,7 +403,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             tvUpload.setVisibility(View.VISIBLE);
 
 
-            if (orderDetails.deliverySeparate
+            if (Boolean.TRUE.equals(orderDetails.deliverySeparate)
                     && (orderDetails.shipStatus != null && (orderDetails.shipStatus == 1 || orderDetails.shipStatus == 4))) {
                 tvUpload.setVisibility(View.GONE);
                 tvAcOdCod.setVisibility(View.VISIBLE);
@@ -411,7 +411,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
 
         } else if (orderStatus == 2) {
-            if (orderDetails.deliverySeparate
+            if (Boolean.TRUE.equals(orderDetails.deliverySeparate)
                     && (orderDetails.shipStatus != null && (orderDetails.shipStatus == 1 || orderDetails.shipStatus == 4))) {
                 tvUpload.setVisibility(View.GONE);
                 tvAcOdCod.setVisibility(View.VISIBLE);
@@ -620,7 +620,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 str = "待发货";
                 // Reads the field details rather than the parameter. setOrderDetailData assigned
                 // it to this same order just before calling here.
-                if(details.shipStatus==4){
+                if(details.shipStatus!=null && details.shipStatus==4){
                     str = "部分发货";
                 }
                 tvOrderStatur.setText(str);
@@ -628,7 +628,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 tvUpload.setVisibility(View.GONE);
                 tvUpload.setEnabled(false);
                 // 部分发货嘱咐按钮
-                if(orderDetails.deliverySeparate
+                if(Boolean.TRUE.equals(orderDetails.deliverySeparate)
                         &&
                         (orderDetails.shipStatus != null && (orderDetails.shipStatus == 1 || orderDetails.shipStatus == 4))){
                     tvAcOdCod.setVisibility(View.VISIBLE);
@@ -641,7 +641,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 tvOrderStatur.setText(str);
 
                 // 部分发货
-                if ((orderDetails.deliverySeparate)
+                if (Boolean.TRUE.equals(orderDetails.deliverySeparate)
                         && (orderDetails.shipStatus != null && (orderDetails.shipStatus == 1 || orderDetails.shipStatus == 4
                 ))) {
                     tvUpload.setVisibility(View.GONE);
@@ -845,7 +845,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
                 // For example, remainingNum 2, unit 箱 and giftNum 5 give "可发×2(总箱5)". Only "可发×2"
                 // is coloured red.
-                if (orderDetails.orderStatus == 2 && orderDetails.deliverySeparate) {
+                if (orderDetails.orderStatus == 2 && Boolean.TRUE.equals(orderDetails.deliverySeparate)) {
                     String keforma = "可发×" + orderGiftResVos.get(i).remainingNum;
                     String sumvalue = "(总" + bean.unit + bean.giftNum + ")";
                     SpannableString spannableString = new SpannableString(keforma + sumvalue);
@@ -856,7 +856,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 }
                 tvPrice.setText(CountPriceFormater.format(orderGiftResVos.get(i).salesPrice) + "/" + orderGiftResVos.get(i).unit);
                 // Gift rows show their sales price struck through.
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ivItemHolderGift.setVisibility(View.VISIBLE);
 
                 llAddView.addView(view);
