@@ -36,7 +36,7 @@ public class OrderLogisticsInfoActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         setTitle("物流信息");
         // The extra must be an ArrayList of LogisticsVosBean; the cast is unchecked.
-        logisticsVos = (ArrayList<OrderDetails.LogisticsVosBean>) getIntent().getSerializableExtra("logisticsVos");
+        logisticsVos = new ArrayList<>((ArrayList<OrderDetails.LogisticsVosBean>) getIntent().getSerializableExtra("logisticsVos"));
         // Reversed in place, so the list shows in the opposite order to how it was sent. The
         // public field holds the reversed order too.
         Collections.reverse(logisticsVos);
