@@ -141,9 +141,11 @@ public class OrderRemarkActivity extends BaseActivity implements IView {
                 return false;
             }
         });
-        // An entry with a null image and isPhoto false is the add tile. It is appended after the
-        // restored photos so it sits last.
-        pictures.add(new UploadProofPirctureInfo(null, false));
+        // An entry with a null image and isPhoto false is the add tile. When fewer than three photos
+        // were restored, it is appended after them so it sits last.
+        if (pictures.size() < 3) {
+            pictures.add(new UploadProofPirctureInfo(null, false));
+        }
         uploadProofPictureAdapter = new UploadProofPictureAdapter(R.layout.item_upload_picture, pictures);
         rvAcUpPicture.setAdapter(uploadProofPictureAdapter);
         uploadProofPictureAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
