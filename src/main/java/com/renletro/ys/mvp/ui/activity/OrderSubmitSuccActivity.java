@@ -55,6 +55,7 @@ public class OrderSubmitSuccActivity extends BaseActivity<OrderSubmitSuccPresent
     private OrderSubmitSuccAdapter orderSubmitSuccAdapter;
     private Dialog dialog;
     private TextView tvTime;
+    private Disposable countDownDisposable;
 
 
     @Override
@@ -146,6 +147,16 @@ public class OrderSubmitSuccActivity extends BaseActivity<OrderSubmitSuccPresent
         mPresenter.getAllOrders(getAllOrdersInput());
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The countdown starts again from onResume once the orders are reloaded.
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        dialog.dismiss();
+    }
+
 
     @OnClick(com.renletro.ys.R.id.toolbar_right)
     public void onViewClicked() {
@@ -182,6 +193,9 @@ public class OrderSubmitSuccActivity extends BaseActivity<OrderSubmitSuccPresent
      */
     public void countDown() {
         int count = 5;
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         // interval runs on RxJava's computation scheduler, so the text updates are moved to the
         // main thread below.
         Observable.interval(1, TimeUnit.SECONDS)
@@ -197,6 +211,7 @@ public class OrderSubmitSuccActivity extends BaseActivity<OrderSubmitSuccPresent
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        countDownDisposable = d;
                         // The first value, 4, is shown at once, before the first tick arrives
                         // after one second.
                         tvTime.setText("所有订单支付完成，即将\n在" + (count - 1) + "s后进入订单中心");
