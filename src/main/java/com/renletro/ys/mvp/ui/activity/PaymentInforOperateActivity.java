@@ -332,6 +332,11 @@ public class PaymentInforOperateActivity extends BaseActivity<PaymentInforOperat
                     tvPaySupportMethods.setText(TextUtils.isEmpty(data.supportBusiness) ? "非 7*24 小时" : data.supportBusiness);
                     // The pick is stored in the bean. Its bankCode drives the branch lookup and
                     // the save request.
+                    if (!TextUtils.equals(paymentInforDataBean.bankCode, data.bankCode)) {
+                        paymentInforDataBean.bankLocationNo = null;
+                        paymentInforDataBean.bankLocationName = null;
+                        tvPayOpeningBank.setText("");
+                    }
                     paymentInforDataBean.bankShortName = data.bankShortName;
                     paymentInforDataBean.supportBusiness = data.supportBusiness;
                     paymentInforDataBean.bankCode = data.bankCode;
