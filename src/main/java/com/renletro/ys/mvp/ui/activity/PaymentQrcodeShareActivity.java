@@ -147,11 +147,14 @@ public class PaymentQrcodeShareActivity extends BaseActivity<PaymentQrcodeShareP
                 break;
             case R.id.btn_ac_pqs_share:
 
-                // Share captures once per activity and writes the file, so bitmapPath names a
+                // Share captures and writes the file until a write succeeds, so bitmapPath names a
                 // local image for setImagePath.
-                if (shareBitmap == null) {
+                if (shareBitmap == null || TextUtils.isEmpty(bitmapPath)) {
                     shareBitmap = captureView(llAcPqsContent);
-                    saveBitmap(shareBitmap);
+                    if (TextUtils.isEmpty(saveBitmap(shareBitmap))) {
+                        ToastUtils.show("保存失败");
+                        break;
+                    }
                 }
                 OnekeyShare oks = new OnekeyShare();
                 //关闭sso授权
@@ -221,10 +224,13 @@ public class PaymentQrcodeShareActivity extends BaseActivity<PaymentQrcodeShareP
 
             FileOutputStream fOut = new FileOutputStream(file);
             BufferedOutputStream fosBuffer = new BufferedOutputStream(fOut);
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fosBuffer);
-            fosBuffer.flush();
-            fosBuffer.close();
+            try {
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fosBuffer);
+                fosBuffer.flush();
+            } finally {
+                fosBuffer.close();
+            }
 
             // MediaStore keeps its own copy of the bitmap, titled stringMS2, in addition to the
             // file above.
