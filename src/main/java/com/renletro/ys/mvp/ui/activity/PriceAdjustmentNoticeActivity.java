@@ -93,6 +93,7 @@ public class PriceAdjustmentNoticeActivity extends BaseActivity<PriceAdjustmentN
     private void loadData() {
         // Drops the rows of the previous load before requesting again.
         infoDataList.clear();
+        luRecyclerViewAdapter.notifyDataSetChanged();
         HashMap<String, Object> params = new HashMap<>();
         // The "id" key is sent only for a nonzero statement id.
         if (statementId != 0) {
@@ -106,10 +107,18 @@ public class PriceAdjustmentNoticeActivity extends BaseActivity<PriceAdjustmentN
         // Hides the list and disables pull-to-refresh so only the error panel is visible. The
         // empty panel is hidden so the two panels never show together.
         rvFmtCg.setVisibility(View.GONE);
+        srlFmtCg.setRefreshing(false);
+        rvFmtCg.refreshComplete(Constant.pageSize);
         srlFmtCg.setEnabled(false);
 
         llEmpty.setVisibility(View.GONE);
         llError.setVisibility(View.VISIBLE);
+        llError.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tryAgain();
+            }
+        });
     }
 
     @Override
