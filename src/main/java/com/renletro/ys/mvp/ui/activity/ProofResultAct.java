@@ -56,6 +56,7 @@ public class ProofResultAct extends BaseActivity {
         // The order number is also kept in the application-wide field, which onDestroy clears.
         WEApplication.creditSn = getIntent().getStringExtra("orderSn");
         sn = WEApplication.creditSn;
+        reason = getIntent().getStringExtra("reason");
         // A push launch always means failure and overrides any "result" extra.
         if (getIntent().getBooleanExtra("push", false)) {
             result = 2;
@@ -101,7 +102,7 @@ public class ProofResultAct extends BaseActivity {
             resultIv.setBackgroundResource(R.drawable.icon_proof_fail);
             titleTv.setText("凭证审核失败");
             titleTv.setTextColor(ViewUtil.getColorId(mContext, R.color.color_999));
-            reasonTv.setText("原因:"+reason);
+            reasonTv.setText("原因:" + (reason == null ? "" : reason));
             reasonTv.setTextColor(ViewUtil.getColorId(mContext, R.color.red_ff4201));
             lookOrderTv.setText("查看订单");
             continueShopTv.setVisibility(View.GONE);
