@@ -326,6 +326,7 @@ public class ReRegisterActivityActivity extends BaseActivity<ReRegisterActivityP
             helper = new CountDownButtonHelper(tvAcRrrGcode, "获取验证码", 60, 1);
             helper.start();
         } else {
+            tvAcRrrGcode.setEnabled(true);
             ToastUtils.show("您发送的太频繁了，请稍后再试");
         }
     }
@@ -422,6 +423,7 @@ public class ReRegisterActivityActivity extends BaseActivity<ReRegisterActivityP
 
             @Override
             public void onFail(String err) {
+                showErrorDialog("上传失败", err);
             }
         });
     }
