@@ -427,6 +427,7 @@ public class ReceiptInfoAct extends BaseActivity<ReceiptInfoPresenter> implement
         if (invoiceInfoVOBean.confirmReceiptType == 1) {
             InvoiceInfoVOBean.InvoiceInfoVO invoiceInfoVO = new InvoiceInfoVOBean.InvoiceInfoVO();
             invoiceInfoVO.invoiceType = 1;
+            invoiceInfoVO.id = commonId;
             invoiceInfoVO.companyHead = receiptTitleTv.getText().toString().trim();
             invoiceInfoVO.taxpayerNumber = taxNameCodeTv2.getText().toString().trim();
             saveInvoicenfoVOs.add(invoiceInfoVO);
@@ -435,14 +436,14 @@ public class ReceiptInfoAct extends BaseActivity<ReceiptInfoPresenter> implement
             // other type. Any further stored entries are dropped from storage.
             if (invoicenfoVOs != null && invoicenfoVOs.size() > 0) {
                 for (int i = 0; i < invoicenfoVOs.size(); i++) {
-                    if (2 == invoicenfoVOs.get(i).invoiceType) {
+                    if (invoicenfoVOs.get(i).invoiceType != null && 2 == invoicenfoVOs.get(i).invoiceType) {
                         saveInvoicenfoVOs.add(invoicenfoVOs.get(i));
                         break;
                     }
                 }
             }
-            // The id of the previously stored common entry goes only into confirmInvoiceInfo. The
-            // new list entry is created without one.
+            // The id of the previously stored common entry goes into confirmInvoiceInfo and the
+            // new list entry.
             confirmInvoiceInfo.id = commonId;
             confirmInvoiceInfo.companyHead = receiptTitleTv.getText().toString().trim();
             confirmInvoiceInfo.taxpayerNumber = taxNameCodeTv2.getText().toString().trim();
@@ -460,6 +461,7 @@ public class ReceiptInfoAct extends BaseActivity<ReceiptInfoPresenter> implement
         } else if (invoiceInfoVOBean.confirmReceiptType == 2) {
             InvoiceInfoVOBean.InvoiceInfoVO invoiceInfoVO = new InvoiceInfoVOBean.InvoiceInfoVO();
             invoiceInfoVO.invoiceType = 2;
+            invoiceInfoVO.id = taxPayerId;
             invoiceInfoVO.companyName = companyNameTv.getText().toString().trim();
             invoiceInfoVO.taxpayerNumber = taxNameCodeTv.getText().toString().trim();
             invoiceInfoVO.bankName = openBankTv.getText().toString().trim();
@@ -469,7 +471,7 @@ public class ReceiptInfoAct extends BaseActivity<ReceiptInfoPresenter> implement
             saveInvoicenfoVOs.add(invoiceInfoVO);
             if (invoicenfoVOs != null && invoicenfoVOs.size() > 0) {
                 for (int i = 0; i < invoicenfoVOs.size(); i++) {
-                    if (1 == invoicenfoVOs.get(i).invoiceType) {
+                    if (invoicenfoVOs.get(i).invoiceType != null && 1 == invoicenfoVOs.get(i).invoiceType) {
                         saveInvoicenfoVOs.add(invoicenfoVOs.get(i));
                         break;
                     }
