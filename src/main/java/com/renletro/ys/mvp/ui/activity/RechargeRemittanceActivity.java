@@ -276,7 +276,9 @@ public class RechargeRemittanceActivity extends BaseActivity<RechargeRemittanceP
     public void buyerPaymentBankInfoListSuccess(PaymentInforData paymentInforData) {
         // Clears the old list before the field is pointed at the new elements, which may be null;
         // handleRechargePayInfoData treats null like empty.
-        list.clear();
+        if (list != null) {
+            list.clear();
+        }
         luRecyclerViewAdapter.notifyDataSetChanged();
         list = paymentInforData.elements;
         handleRechargePayInfoData();
@@ -358,6 +360,14 @@ public class RechargeRemittanceActivity extends BaseActivity<RechargeRemittanceP
         // triggers the transfer-info request.
         Map<String, Object> buyerPaymentBankInfoListMap = new HashMap<>();
         mPresenter.buyerPaymentBankInfoList(1, buyerPaymentBankInfoListMap);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (count != null) {
+            count.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
