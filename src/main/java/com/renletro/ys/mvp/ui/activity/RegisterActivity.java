@@ -1,6 +1,7 @@
 package com.renletro.ys.mvp.ui.activity;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -69,6 +70,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     private String message;
     private CountDownButtonHelper helper;
+    private ColorStateList gainTextColors;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -183,6 +185,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         }
     }
 
+    private void restoreGainButton() {
+        if (gainTextColors != null) {
+            tvRegisterGain.setEnabled(true);
+            tvRegisterGain.setTextColor(gainTextColors);
+            gainTextColors = null;
+        }
+    }
+
     //判断按钮点亮
     @Override
     public void judgeClick() {
@@ -228,6 +238,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // The agreement box is checked again here, because it can be unticked after the code was
         // sent.
         if (cb.isChecked()) {
+            message = "正在验证验证码";
             showLoading();
             mPresenter.varifyCode(etRegisterPhone.getText().toString().trim(), etRegisterVerification.getText().toString().trim());
         } else {
@@ -243,6 +254,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // button. Any other value is reported as sending too often.
         if (1 == smsCode.data) {
             ToastUtils.show("获取验证码成功");
+            gainTextColors = null;
             helper = new CountDownButtonHelper(tvRegisterGain, "获取验证码", 60, 1);
             helper.setOnFinishListener(new CountDownButtonHelper.OnFinishListener() {
                 @Override
@@ -252,6 +264,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             helper.start();
         } else {
             ToastUtils.show("您发送的太频繁了，请稍后再试");
+            restoreGainButton();
         }
     }
 
@@ -260,6 +273,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void smsSendFail(SmsCode smsCode) {
         hideLoading();
         showErrorDialog("发送失败", smsCode.message, false);
+        restoreGainButton();
     }
 
     //获取验证码 网络异常
@@ -267,6 +281,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void netWordError() {
         hideLoading();
         showErrorDialog("验证失败", "您的网络有问题，请稍后再试", false);
+        restoreGainButton();
     }
 
     //判断 验证码 成功
@@ -296,6 +311,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // again meanwhile. The progress dialog stays up until smsSendSuccess, smsSendFail or
         // netWordError hides it.
         tvRegisterGain.setEnabled(false);
+        gainTextColors = tvRegisterGain.getTextColors();
         tvRegisterGain.setTextColor(Color.parseColor("#999999"));
         mPresenter.getSmsCode(etRegisterPhone.getText().toString().trim());
     }
