@@ -496,12 +496,15 @@ public class RegisterCompleteActivity extends BaseActivity<RegisterCompletePrese
                     judgeClick();
                 } else {
                     //删除字符
-                    //截断最后字符
-                    if (s.length() == 1) {
-                        s.delete(0, 1);
-                    } else {
-                        s.delete(s.length() - 1, s.length());
+                    //删除第一个不合法字符，没有则截断最后字符
+                    int index = s.length() - 1;
+                    for (int i = 0; i < s.length(); i++) {
+                        if (!String.valueOf(s.charAt(i)).matches("[\\u4e00-\\u9fa5a-zA-Z0-9]")) {
+                            index = i;
+                            break;
+                        }
                     }
+                    s.delete(index, index + 1);
                     afterTextChanged(s);
                 }
                 judgeDelete(true);
@@ -650,7 +653,7 @@ public class RegisterCompleteActivity extends BaseActivity<RegisterCompletePrese
                 etAcRcAddress.setText("");
                 break;
             case R.id.tv_ac_rc_street:
-                if (TextUtils.isEmpty(regionId)) {
+                if (TextUtils.isEmpty(regionId) || addressList == null) {
                     ToastUtils.show("请先选择省市区");
                     return;
                 }
@@ -1081,7 +1084,7 @@ public class RegisterCompleteActivity extends BaseActivity<RegisterCompletePrese
     @Override
     public void registerFail(BaseJson<RegisterInfo> registerInfoBaseJson) {
         hideLoading();
-        failDialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
+        failDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("")
                 .setContentText(registerInfoBaseJson.getMsg())
                 .setConfirmText("确定")
@@ -1122,6 +1125,7 @@ public class RegisterCompleteActivity extends BaseActivity<RegisterCompletePrese
                     });
             failDialog.setCancelable(isCancel);
         } else {
+            failDialog.setTitleText(title);
             failDialog.setContentText(content);
         }
         if (pDialog != null && pDialog.isShowing()) {
