@@ -103,6 +103,8 @@ public class SalesReturnListActivity extends BaseActivity<SalesReturnListPresent
         super.onResume();
         if(resumeRefresh){
             onRefresh();
+        } else {
+            resumeRefresh = true;
         }
 
     }
