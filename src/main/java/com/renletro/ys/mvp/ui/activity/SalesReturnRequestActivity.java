@@ -377,9 +377,9 @@ public class SalesReturnRequestActivity extends BaseActivity<SalesReturnRequestP
             param.put("applyNum", item.num);// 申请数量
 
             // Gift rows get no price fields. discountCutPrice is per unit, while the coupon and
-            // activity values are multiplied by num. Here box prices are checked before mealInfo.
+            // activity values are multiplied by num. Here mealInfo is checked before box prices.
             if (item.goodsType == 1) {//商品；
-                if (item.isIntegerMultiple) {
+                if (item.isIntegerMultiple && item.mealInfo == null) {
                     param.put("discountCutPrice", item.boxInfo.discount);
                     param.put("couponCutTotalPrice", item.num * item.couponCutIntegerPrice);
                     param.put("activityCutTotalPrice", item.num * item.activityCutIntegerPrice);
@@ -467,6 +467,7 @@ public class SalesReturnRequestActivity extends BaseActivity<SalesReturnRequestP
                             @Override
                             public void onFail(String obj) {
                                 LogUtils.warnInfo(obj);
+                                showMessage("图片上传失败");
                             }
                         });
                     }
