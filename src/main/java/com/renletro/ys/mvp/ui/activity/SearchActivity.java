@@ -135,6 +135,7 @@ public class SearchActivity extends BaseActivity {
      * were found.
      */
     private void judgeString() {
+        flag = false;
         if (keyWords.contains("\"")) {
             flag = true;
             keyWords = keyWords.replace("\"", "");
