@@ -78,7 +78,7 @@ public class SeeProofActivity extends BaseActivity<SeeProofPresenter> implements
         tvAcSpReason.setText(getIntent().getStringExtra("reason"));
         if (images.size() != 0)
             GlideUtils.loadImageViewLoding(this, images.get(choosePosition), ivAcSpProof, R.drawable.big_def_logo, R.drawable.big_def_logo, DiskCacheStrategy.ALL);
-        tvAcSpNumber.setText(images.size() + "/" + images.size());
+        tvAcSpNumber.setText((choosePosition + 1) + "/" + images.size());
         tvAcSpNumber.setVisibility(images.size() == 0 ? View.GONE : View.VISIBLE);
 
         rvAcSpAll.setLayoutManager(new GridLayoutManager(this, 3) {
@@ -103,6 +103,7 @@ public class SeeProofActivity extends BaseActivity<SeeProofPresenter> implements
                 Glide.with(SeeProofActivity.this).load(images.get(position)).into(ivAcSpProof);
                 GlideUtils.loadImageViewLoding(SeeProofActivity.this, images.get(position), ivAcSpProof, R.drawable.big_def_logo, R.drawable.big_def_logo, DiskCacheStrategy.ALL);
                 choosePosition = position;
+                tvAcSpNumber.setText((choosePosition + 1) + "/" + images.size());
                 adapter.notifyDataSetChanged();
             }
         });
