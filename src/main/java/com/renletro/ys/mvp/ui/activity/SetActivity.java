@@ -342,6 +342,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
                     });
             failDialog.setCancelable(false);
         } else {
+            failDialog.setTitleText(title);
             failDialog.setContentText(content);
         }
         failDialog.show();
