@@ -1,6 +1,7 @@
 package com.renletro.ys.mvp.ui.activity;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -57,6 +58,7 @@ public class SmsLoginActivity extends BaseActivity<LoginPresenter> implements Lo
     private AccountDaoUtils accountDaoUtils;
     private String rid;
     private String message;
+    private ColorStateList gcodeColors;
     private int traderId;
     /**
      * Decides what the warning dialog's confirm button does. Only getLoginBaseInfoSuccess sets it
@@ -116,9 +118,9 @@ public class SmsLoginActivity extends BaseActivity<LoginPresenter> implements Lo
         if (pDialog == null) {
             pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
             pDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
-            pDialog.setTitleText("正在登录");
             pDialog.setCancelable(false);
         }
+        pDialog.setTitleText(message != null ? message : "正在登录");
         pDialog.show();
 
     }
@@ -188,6 +190,7 @@ public class SmsLoginActivity extends BaseActivity<LoginPresenter> implements Lo
                 if (judgeSmsPhone()) {
                     // The code button is disabled and greyed before the request, so repeated taps
                     // do not send several requests.
+                    gcodeColors = tvAcSlGcode.getTextColors();
                     tvAcSlGcode.setEnabled(false);
                     tvAcSlGcode.setTextColor(Color.parseColor("#999999"));
                     message = "正在获取验证码";
@@ -248,12 +251,21 @@ public class SmsLoginActivity extends BaseActivity<LoginPresenter> implements Lo
             helper.start();
         } else {
             ToastUtils.show("您发送的太频繁了，请稍后再试");
+            resetGcodeButton();
+        }
+    }
+
+    private void resetGcodeButton() {
+        tvAcSlGcode.setEnabled(true);
+        if (gcodeColors != null) {
+            tvAcSlGcode.setTextColor(gcodeColors);
         }
     }
 
     @Override
     public void smsSendFail(SmsCode smsCode) {
         hideLoading();
+        resetGcodeButton();
         goChangeUsers = false;
         showErrorDialog("发送失败", smsCode.message, false);
     }
@@ -294,6 +306,9 @@ public class SmsLoginActivity extends BaseActivity<LoginPresenter> implements Lo
     @Override
     public void netWordError() {
         hideLoading();
+        if ("正在获取验证码".equals(message)) {
+            resetGcodeButton();
+        }
         goChangeUsers = false;
         showErrorDialog("登录失败", "您的网络连接有问题,请稍候重试", false);
     }
