@@ -37,8 +37,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
 
     private SweetAlertDialog failDialog;
-    private String message;
+    private String message = "您的网络有问题,请稍后再试";
     long time = 0;
+    private Runnable jumpRunnable;
 
 
     @Override
@@ -69,6 +70,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     protected void onDestroy() {
+        if (jumpRunnable != null) {
+            WEApplication.mainHandler.removeCallbacks(jumpRunnable);
+            jumpRunnable = null;
+        }
         // Dismiss the dialog before the window goes away so it is not left attached to a finished
         // activity.
         if (failDialog != null) {
@@ -161,7 +166,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         long useTime = SystemClock.elapsedRealtime() - time;
 
         // 启动页至少停留2秒
-        WEApplication.mainHandler.postDelayed(new Runnable() {
+        if (jumpRunnable != null) {
+            WEApplication.mainHandler.removeCallbacks(jumpRunnable);
+        }
+        jumpRunnable = new Runnable() {
             @Override
             public void run() {
                 // true goes to MainActivity, false to GuideActivity. The splash finishes in both
@@ -173,7 +181,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                 }
                 killMyself();
             }
-        }, useTime > 2 * 1000 ? 0 : (2 * 1000 - useTime));
+        };
+        WEApplication.mainHandler.postDelayed(jumpRunnable, useTime > 2 * 1000 ? 0 : (2 * 1000 - useTime));
 
     }
 
