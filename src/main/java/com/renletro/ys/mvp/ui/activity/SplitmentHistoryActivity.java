@@ -89,6 +89,8 @@ public class SplitmentHistoryActivity extends BaseActivity<SplitmentHistoryPrese
      */
     private int periodPostion = -1;
     private int statusPostion = -1;
+    //筛选条件在弹出框中被修改但还未刷新
+    private boolean filterChanged = false;
 
 
     @Override
@@ -293,6 +295,7 @@ public class SplitmentHistoryActivity extends BaseActivity<SplitmentHistoryPrese
                 }
             }
             srlAcShRefresh.setRefreshing(false);
+            srlAcShRefresh.setEnabled(true);
         } else {
             // An empty later page ends load-more even if totalPages has not been reached.
             if (elements != null && elements.size() != 0) {
@@ -343,6 +346,7 @@ public class SplitmentHistoryActivity extends BaseActivity<SplitmentHistoryPrese
         chooseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                filterChanged = false;
                 popupWindow.dismiss();
                 pageIndex = 1;
                 // setCompoundDrawablesRelativeWithIntrinsicBounds exists only from API 17, so
@@ -398,7 +402,7 @@ public class SplitmentHistoryActivity extends BaseActivity<SplitmentHistoryPrese
                         int position2 = 0;
                         // Period and status are independent groups, and each clears only its own
                         // previous choice. period and status change at once, but the list reloads
-                        // only from the select button.
+                        // only when the popup closes.
                         if (chooseInfo.t.data instanceof SplitmentHistoryChooseTime) {
                             //1. 取消之前的按钮的选中状态
                             chooseInfoList.get(periodPostion).t.isCheck = false;
@@ -420,6 +424,7 @@ public class SplitmentHistoryActivity extends BaseActivity<SplitmentHistoryPrese
                         }
                         //5. 修改当前按钮的选中状态
                         chooseInfo.t.isCheck = true;
+                        filterChanged = true;
                         // Both the unchecked old row and the checked new row are redrawn.
                         splitmentHistoryChooseAdapter.notifyItemChanged(position2);
                         splitmentHistoryChooseAdapter.notifyItemChanged(position);
@@ -431,5 +436,14 @@ public class SplitmentHistoryActivity extends BaseActivity<SplitmentHistoryPrese
         // or the back key.
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (filterChanged) {
+                    filterChanged = false;
+                    onRefresh();
+                }
+            }
+        });
     }
 }
