@@ -182,9 +182,12 @@ public class WeChatPayActivity extends BaseActivity<WeChatPayPresenter> implemen
                 }
                 FileOutputStream fos = new FileOutputStream(file);
                 BufferedOutputStream bos = new BufferedOutputStream(fos);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-                bos.flush();
-                bos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                    bos.flush();
+                } finally {
+                    bos.close();
+                }
 
                 // Also inserts a copy through MediaStore, then broadcasts a scan so the gallery
                 // lists the written file.
@@ -225,7 +228,8 @@ public class WeChatPayActivity extends BaseActivity<WeChatPayPresenter> implemen
     }
 
     private void orderOnlinePay(String payChannelType) {
-        // Requires orderOnlinePayInfo to be set, since its orderSn is read unconditionally.
+        // Does nothing when orderOnlinePayInfo is not set, since its orderSn is needed.
+        if (orderOnlinePayInfo == null) return;
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderSn", orderOnlinePayInfo.orderSn);
         map.put("frontRequestType", "M");
