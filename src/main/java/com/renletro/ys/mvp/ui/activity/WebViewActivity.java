@@ -180,8 +180,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
     }
 
     /**
-     * Opens the url with ACTION_VIEW and waits for REQUEST_CODE_ONLINEPAY. Any exception, such as
-     * no app for the URL, is swallowed, and then nothing is loaded in the WebView.
+     * Opens the url with ACTION_VIEW and waits for REQUEST_CODE_ONLINEPAY. On any exception, such
+     * as no app for the URL, the url is loaded in the WebView instead.
      */
     private void handleOnlinePay() {
         try {
@@ -189,7 +189,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             startActivityForResult(i, REQUEST_CODE_ONLINEPAY);
 
         } catch (Exception exp) {
-
+            LogUtil2.warnInfo(TAG, "onlinepay..open failed=" + exp);
+            loadUrl();
         }
     }
 
