@@ -36,6 +36,7 @@ public class CaiLianDetailsAdapter extends BaseSectionQuickAdapter<CaiLianDetail
         if (skuListBean.isSucc) {
             holder.setText(R.id.tv_item_body_cailian_name, skuListBean.skuName)
                     .setText(R.id.tv_item_body_cailian_units, "×" + skuListBean.info)
+                    .setVisible(R.id.tv_item_body_cailian_name,true)
                     .setVisible(R.id.tv_item_body_cailian_reason,false);
         }else {
             // Failure rows show info as the reason. The name is hidden when skuName is empty, as
