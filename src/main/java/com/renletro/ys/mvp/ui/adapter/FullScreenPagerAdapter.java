@@ -29,7 +29,7 @@ public class FullScreenPagerAdapter extends RecyclerView.Adapter<FullScreenPager
     private boolean isMuted;
 
     /**
-     * Holds one slot per position with the view last bound there, null until bound. It is sized
+     * Holds one slot per position with the view last bound there, null until bound or after that view is recycled. It is sized
      * from items once at construction.
      */
     private List<Object> pageViews = new ArrayList<>();
@@ -115,6 +115,14 @@ public class FullScreenPagerAdapter extends RecyclerView.Adapter<FullScreenPager
         super.onViewRecycled(holder);
         // 当 itemView 被回收后，移除标记，便于后续重新绑定
         boundViews.remove(holder.itemView);
+        int slot = pageViews.indexOf(holder.itemView);
+        if (slot >= 0) {
+            pageViews.set(slot, null);
+        }
+        // No slot holds it any more, so releaseAllPlayers can't reach its player; release it here.
+        if (holder.itemView instanceof FullScreenVideoView) {
+            ((FullScreenVideoView) holder.itemView).releasePlayer();
+        }
     }
 
     @Override
