@@ -47,6 +47,12 @@ public class GoodsFilterAdapter extends BaseQuickAdapter<GoodsFilterInfo.Conditi
 
             final EditText et_low_price = (EditText) helper.getView(R.id.et_low_price);
             final EditText et_high_price = (EditText) helper.getView(R.id.et_high_price);
+            if (et_low_price.getTag(R.id.et_low_price) instanceof TextWatcher) {
+                et_low_price.removeTextChangedListener((TextWatcher) et_low_price.getTag(R.id.et_low_price));
+            }
+            if (et_high_price.getTag(R.id.et_high_price) instanceof TextWatcher) {
+                et_high_price.removeTextChangedListener((TextWatcher) et_high_price.getTag(R.id.et_high_price));
+            }
 
 
             // Earlier bounds are restored with the cursor at the end. Empty values leave the field
@@ -62,7 +68,7 @@ public class GoodsFilterAdapter extends BaseQuickAdapter<GoodsFilterInfo.Conditi
 
             // Typed text is written back to the bean as it is, not parsed, so the range survives a
             // rebind.
-            et_low_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher lowWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,9 +83,11 @@ public class GoodsFilterAdapter extends BaseQuickAdapter<GoodsFilterInfo.Conditi
                 public void afterTextChanged(Editable s) {
                     item.priceStart = s.toString();
                 }
-            });
+            };
+            et_low_price.addTextChangedListener(lowWatcher);
+            et_low_price.setTag(R.id.et_low_price, lowWatcher);
 
-            et_high_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher highWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -94,7 +102,9 @@ public class GoodsFilterAdapter extends BaseQuickAdapter<GoodsFilterInfo.Conditi
                 public void afterTextChanged(Editable s) {
                     item.priceEnd = s.toString();
                 }
-            });
+            };
+            et_high_price.addTextChangedListener(highWatcher);
+            et_high_price.setTag(R.id.et_high_price, highWatcher);
 
 
         } else {
@@ -131,9 +141,9 @@ public class GoodsFilterAdapter extends BaseQuickAdapter<GoodsFilterInfo.Conditi
             // the first 6 options.
             Glide.with(mContext).load(item.isClick ? R.drawable.up_normal : R.drawable.down_normal).into((ImageView) helper.getView(R.id.iv_item_goods_filter_arrow));
             //默认展开前6个
-            if (item.isClick) {
+            if (item.item != null && item.isClick) {
                 goodsFilterCheckAdapter.showAllItems(item.item);
-            } else {
+            } else if (item.item != null) {
                 goodsFilterCheckAdapter.showSomeItems(item.item, 6);
             }
 
@@ -145,7 +155,7 @@ public class GoodsFilterAdapter extends BaseQuickAdapter<GoodsFilterInfo.Conditi
                     // Single choice: the first checked option is cleared, then the tapped one is
                     // toggled. Tapping the option already chosen clears it and sets it again, so
                     // it stays chosen.
-                    if (item.id == 1) {//业务类别只允许 单选
+                    if (item.id != null && item.id == 1) {//业务类别只允许 单选
 
                         for (GoodsFilterInfo.ConditionsBean.ItemBean listBean : item.item) {
                             if (listBean.isCheck) {
