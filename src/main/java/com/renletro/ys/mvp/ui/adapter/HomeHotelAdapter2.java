@@ -94,9 +94,12 @@ public class HomeHotelAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (itmeContextList != null) {
             itmeContextList.clear();
         }
+        types.clear();
         items.addAll(data);
         if (items.size() > 0 && bannerData != null) {
             addItemByType(items);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
@@ -109,6 +112,7 @@ public class HomeHotelAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (types != null) {
             types.clear();
         }
+        itmeContextList.clear();
         types.add(1); //轮播图
         itemContext = new ItemContext();
         itmeContextList.add(itemContext);
