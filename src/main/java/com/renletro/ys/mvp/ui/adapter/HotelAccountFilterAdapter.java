@@ -69,6 +69,8 @@ public class HotelAccountFilterAdapter extends BaseQuickAdapter<HotelAccountFilt
             // Any other object must be a List of BillReceivablesStatusVoListBean, since each
             // element is cast to that type on click.
             rv_item_hotel_account_filter_state.setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_item_hotel_account_filter_title).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_item_hotel_account_filter_data).setVisibility(View.GONE);
             List checkList = (List) item.object;
             rv_item_hotel_account_filter_state.setLayoutManager(new GridLayoutManager(mContext, 3));
             // A new nested adapter is built on every bind over the same list, so isCheck changes
