@@ -54,7 +54,7 @@ public class LargeTransferRecordsAdapter extends ListBaseAdapter<LargeTransferRe
             });
         } else {
             ll_transfer_fail.setVisibility(View.GONE);
-            tv_large_transfer_success.setVisibility(View.GONE);
+            tv_large_transfer_success.setVisibility(View.VISIBLE);
             tv_large_transfer_success.setText(largeTransferRecordsBean.chargeStatusName);
         }
 
