@@ -9,6 +9,7 @@ import com.renletro.ys.mvp.model.entity.SYMediaItem;
 import com.renletro.ys.mvp.ui.widget.MediaPageView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -53,6 +54,7 @@ public class MediaHeaderPagerAdapter extends RecyclerView.Adapter<MediaHeaderPag
         pageView.bindData(items.get(position));
         pageView.setMuted(isMuted);
 
+        Collections.replaceAll(pageViews, pageView, null);
         // 存储视图引用
         while (pageViews.size() <= position) {
             pageViews.add(null);
