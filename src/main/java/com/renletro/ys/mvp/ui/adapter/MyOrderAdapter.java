@@ -238,6 +238,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void addList(List<MyOrderList.DataBean> list) {
         this.list.addAll(list);
+        cancelAllTimers();
         initList();
     }
 
