@@ -29,7 +29,7 @@ import static com.renletro.ys.app.WEApplication.visistor;
 public class NewGoodsListLinearLayoutAdapter extends BaseQuickAdapter<GoodsInfo.PageBean.ElementsBean, BaseViewHolder> {
 
     public NewGoodsListLinearLayoutAdapter(int layoutResId, @Nullable List<GoodsInfo.PageBean.ElementsBean> data) {
-        super(null);
+        super(data);
         // The view type is entity.type as it stands: 0 maps to item_goods_list and 1 to
         // item_home_3.
         setMultiTypeDelegate(new MultiTypeDelegate<GoodsInfo.PageBean.ElementsBean>() {
