@@ -1,6 +1,7 @@
 package com.renletro.ys.mvp.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -45,8 +46,12 @@ public class SwipeDeleteStoreAdapter extends ListBaseAdapter<CollectStoreInfo.El
         tv = (TextView) swipeContent.findViewById(R.id.tv_item_cstore_name);
         // The marker is visible only when the store is invalid.
         ic.setVisibility(mDataList.get(holder.getAdapterPosition()).isInvalid ? View.VISIBLE : View.GONE);
+        if (tv.getTag(R.id.tv_item_cstore_name) == null)
+            tv.setTag(R.id.tv_item_cstore_name, tv.getTextColors());
         if (mDataList.get(holder.getAdapterPosition()).isInvalid)
             tv.setTextColor(CommonUtil.getColor(R.color.black_9));
+        else
+            tv.setTextColor((ColorStateList) tv.getTag(R.id.tv_item_cstore_name));
         // Closes the swipe menu before reporting the adapter position at click time. Without a
         // listener the tap is ignored.
         btnDelete.setOnClickListener(new View.OnClickListener() {
