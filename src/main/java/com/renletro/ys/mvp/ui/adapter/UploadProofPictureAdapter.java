@@ -42,6 +42,7 @@ public class UploadProofPictureAdapter extends BaseQuickAdapter<UploadProofPirct
         // Once there are more than three items, the last cell is hidden; with four items, position
         // 3 is gone.
         if (helper.getAdapterPosition()==mData.size()-1&&mData.size()>3)helper.getView(R.id.rl_photo).setVisibility(View.GONE);
+        else helper.getView(R.id.rl_photo).setVisibility(View.VISIBLE);
         // Both the delete icon and the photo report through the adapter's child-click listener.
         helper.addOnClickListener(R.id.iv_dle).addOnClickListener(R.id.iv_photo);
     }
