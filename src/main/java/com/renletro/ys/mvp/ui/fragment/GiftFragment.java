@@ -29,6 +29,9 @@ public class GiftFragment extends Fragment {
     Unbinder unbinder;
     private AffirmOrder.CartLiExPoBean.ActPosBean actPosBean;
 
+    public GiftFragment() {
+    }
+
     public GiftFragment(AffirmOrder.CartLiExPoBean.ActPosBean actPosBean) {
         this.actPosBean = actPosBean;
     }
@@ -44,6 +47,9 @@ public class GiftFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rvFmtGifts.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (actPosBean == null) {
+            return;
+        }
         rvFmtGifts.setAdapter(new GiftGroupAdapter(R.layout.item_gift_group, actPosBean.groupActivityGifts));
     }
 
