@@ -409,6 +409,8 @@ public class JiCaiFragment extends BaseFragment<JiCaiPresenter> implements JiCai
     public void getBidListInfoSucc(BaseJson<BidListInfo> baseJson) {
         // Page 1 replaces the rows and later pages append. A page of fewer than 10 rows counts as
         // the last one. For example, 25 rows arrive as 10, 10 and 5, and the 5 ends load-more.
+        // A reply for a page other than the current one (a refresh reset pageIndex) is dropped.
+        if (baseJson.getData() != null && baseJson.getData().pageIndex != pageIndex) return;
         if (pageIndex == 1) {
             if (baseJson.getData() == null || baseJson.getData().elements.size() == 0) {
                 bidsList.clear();
@@ -427,10 +429,12 @@ public class JiCaiFragment extends BaseFragment<JiCaiPresenter> implements JiCai
                 }
             }
             srlFmtJicaiRefresh.setRefreshing(false);
+            srlFmtJicaiRefresh.setEnabled(true);
         } else {
-            bidsList.addAll(baseJson.getData().elements);
+            if (baseJson.getData() != null)
+                bidsList.addAll(baseJson.getData().elements);
             bidsListAdapter.notifyDataSetChanged();
-            if (baseJson.getData().elements.size() < 10) {
+            if (baseJson.getData() == null || baseJson.getData().elements.size() < 10) {
                 bidsListAdapter.loadMoreEnd();
             } else {
                 bidsListAdapter.loadMoreComplete();
