@@ -481,6 +481,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                     launchActivity(new Intent(getContext(), SetActivity.class));
                     break;
                 case R.id.rl_integral:
+                    if (myAccountInfo == null) return;
                     intent = new Intent(getContext(), IntegralActivity.class);
                     intent.putExtra("totalIntegration", myAccountInfo.totalIntegration);
                     startActivity(intent);
@@ -551,6 +552,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                         }
                     })
                     .show();
+        } else if (myAccountInfo == null) {
+            return;
         } else if (type == 1) {
             if (myAccountInfo.isVerified) {
                 Intent intent2 = new Intent(getContext(), WebViewActivity.class);
