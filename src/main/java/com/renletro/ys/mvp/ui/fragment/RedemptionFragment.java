@@ -43,6 +43,9 @@ public class RedemptionFragment extends Fragment {
     private List<AffirmOrder.CartLiExPoBean.ChangePurchaseNeedGoodsVoListBean> redemptionGoods;
     private AffirmOrder.CartLiExPoBean.ActPosBean actPosBean;
 
+    public RedemptionFragment() {
+    }
+
     public RedemptionFragment(AffirmOrder.CartLiExPoBean.ActPosBean actPosBean) {
         this.actPosBean = actPosBean;
         // This is the same list object as actPosBean.changePurchaseGoodsVoList, so toggling
@@ -87,6 +90,10 @@ public class RedemptionFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment recreated by the system has no activity data, so it shows nothing.
+        if (actPosBean == null) {
+            return;
+        }
         // setGoods uses the bound views, so it runs here after onCreateView has bound them.
         setGoods(redemptionGoods);
         tvFmtActTitle.setText(actPosBean.activityName);
