@@ -122,6 +122,8 @@ public class StoreAllGoodsFrag extends BaseFragment<StoreAllGoodsPresenter> impl
             hashMap.put("sortType", sortType);
             if (sortOrder != 0) {
                 hashMap.put("sortOrder", sortOrder);
+            } else {
+                hashMap.remove("sortOrder");
             }
         }
     }
@@ -243,6 +245,7 @@ public class StoreAllGoodsFrag extends BaseFragment<StoreAllGoodsPresenter> impl
      * 切换适配器
      */
     public void setAdapter3() {
+        setAdapter();
         if (gridLayoutManager.getSpanCount() == 1) {
             gridLayoutManager.setSpanCount(2);
         } else {
