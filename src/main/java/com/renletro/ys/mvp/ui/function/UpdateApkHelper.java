@@ -180,7 +180,7 @@ public class UpdateApkHelper implements UpdateApkContract.View{
                 .setSmallIcon(R.drawable.icon)
                 .setShowNewerToast(true)
                 .setConfiguration(configuration)
-                .setApkVersionCode(1)
+                .setApkVersionCode(Integer.MAX_VALUE)
                 .setApkVersionName(vsersion)
                 .setApkDescription(desc)
                 .download();
