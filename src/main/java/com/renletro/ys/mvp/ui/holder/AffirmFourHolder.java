@@ -48,7 +48,7 @@ public class AffirmFourHolder extends BaseHolder<AffirmOrder.CartLiExPoBean.Gift
         tvCommodityPrice.setText(CountPriceFormater.format(data.giftPrice));
         // The strike-through flag is set on every bind and never cleared, so every price in this
         // holder is drawn struck through.
-        tvCommodityPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvCommodityPrice.getPaint().setFlags(tvCommodityPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvCommodityName.setText(data.giftSkuName);
         // "库存不足" appears only when cantBuy, showCantBuy and giftType 0 all hold. Otherwise the
         // quantity shows, e.g. quantity 2 with unit "瓶" gives "×2瓶".
