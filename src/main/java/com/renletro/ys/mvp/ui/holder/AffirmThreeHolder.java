@@ -61,13 +61,14 @@ public class AffirmThreeHolder extends BaseHolder<AffirmOrder.CartLiExPoBean> {
 
     @Override
     public void setData(AffirmOrder.CartLiExPoBean data, int position) {
+        boolean newShop = this.data != data;
         this.data = data;
         llGift.setVisibility(data.isShowGift ? View.VISIBLE : View.GONE);
         tvGiftDesc.setText(data.giftDesc);
         showRedemption(data.showRedemption);
         tvRedemptionHint.setVisibility(data.showRedemptionHint ? View.VISIBLE : View.GONE);
         llCoupon.setVisibility(data.couponExs != null && data.couponExs.size() > 0 ? View.VISIBLE : View.GONE);
-        if (data.couponExs != null && tvCoupon.getText().length() == 0) {
+        if (data.couponExs != null && (newShop || tvCoupon.getText().length() == 0)) {
             tvCoupon.setText(data.couponExs.size() + "张可用");
         }
         tvCount.setText("共" + data.count + "件商品");
