@@ -160,6 +160,7 @@ public class CartTwoHolder extends BaseHolder<CartList.DataBean.CartSimpleVOBean
             tvPrice.setTextColor(CommonUtil.getColor(R.color.black_9));
             tvSpecifications.setTextColor(CommonUtil.getColor(R.color.black_9));
             etCount.setTextColor(CommonUtil.getColor(R.color.black_9));
+            tvPrice.setVisibility(View.VISIBLE);
             ivCartAdd.setVisibility(View.GONE);
             ivReduce.setVisibility(View.GONE);
             etCount.setBackground(null);
@@ -317,6 +318,10 @@ public class CartTwoHolder extends BaseHolder<CartList.DataBean.CartSimpleVOBean
                 if (goodsItem.num <= 0) {
                     return;
                 }
+                if (first) {
+                    temp = goodsItem.num;
+                }
+                first = false;
                 if (goodsItem.num <= goodsItem.goodsMinNum) {
                     setCount();
                     preNum = (int) goodsItem.goodsMinNum;
