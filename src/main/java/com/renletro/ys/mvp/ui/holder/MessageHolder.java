@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -36,6 +39,7 @@ public class MessageHolder extends BaseHolder<Object> {
     private Object data;
     private int currentPosition;
     private MainActivity mActivity;
+    private int pagerId = View.NO_ID;
 
     public MessageHolder(View itemView, int viewType) {
         super(itemView);
@@ -56,10 +60,21 @@ public class MessageHolder extends BaseHolder<Object> {
 
         // A new ViewPager is built on every bind. Clearing the row first leaves only one pager
         // when the holder is reused.
+        if (pagerId != View.NO_ID) {
+            FragmentManager fm = mActivity.getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            for (Fragment f : fm.getFragments()) {
+                if (f != null && f.getId() == pagerId) {
+                    ft.remove(f);
+                }
+            }
+            ft.commitAllowingStateLoss();
+        }
         viewPagerlinearLayout.removeAllViews();
         ViewPager viewPager = new ViewPager(mActivity);
         // Each rebuilt pager gets its own id, derived from its hash code.
         viewPager.setId(viewPager.hashCode());
+        pagerId = viewPager.getId();
         viewPager.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         MessageTabPagerAdapter viewPagerAdapter = new MessageTabPagerAdapter(mActivity.getSupportFragmentManager(), data, viewType);
         viewPager.setAdapter(viewPagerAdapter);
