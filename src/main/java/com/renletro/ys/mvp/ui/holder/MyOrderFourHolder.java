@@ -109,6 +109,6 @@ public class MyOrderFourHolder extends BaseHolder<MyOrderList.DataBean> {
             tvCommodityPrice.setText("×" + gift.giftNum + gift.unit);
         }
         // Strike-through is applied on every bind.
-        tvCount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvCount.getPaint().setFlags(tvCount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
