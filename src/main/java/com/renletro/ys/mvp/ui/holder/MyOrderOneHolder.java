@@ -48,6 +48,8 @@ public class MyOrderOneHolder extends BaseHolder<MyOrderList.DataBean> {
         }
         if (data.openStraight) {
             ivItemHolderSendDirectly.setVisibility(View.VISIBLE);
+        } else {
+            ivItemHolderSendDirectly.setVisibility(View.GONE);
         }
         // A split child order past status 0 or 1 shows "已拆分" instead of its own status. This is
         // the same split rule the other holders use to choose sn.
