@@ -199,7 +199,7 @@ public class MyOrderThreeHolder extends BaseHolder<MyOrderList.DataBean> {
             tvAgain.setVisibility(View.GONE);
 
         } else if (data.orderStatus == 3) {//待收货
-            if (data.deliverySeparate && (data.shipStatus == 1 || data.shipStatus == 4)) {
+            if (data.deliverySeparate && data.shipStatus != null && (data.shipStatus == 1 || data.shipStatus == 4)) {
                 tvUpload.setVisibility(View.GONE);
                 tvItemCod.setVisibility(View.VISIBLE);
             } else {
@@ -217,7 +217,7 @@ public class MyOrderThreeHolder extends BaseHolder<MyOrderList.DataBean> {
             tvCancel.setVisibility(View.GONE);
             llTime.setVisibility(View.GONE);
             tvAgain.setVisibility(View.VISIBLE);
-            if (data.deliverySeparate && (data.shipStatus == 1 || data.shipStatus == 4)) {
+            if (data.deliverySeparate && data.shipStatus != null && (data.shipStatus == 1 || data.shipStatus == 4)) {
                 tvItemCod.setVisibility(View.VISIBLE);
             }
         } else if (data.orderStatus == 4) {
