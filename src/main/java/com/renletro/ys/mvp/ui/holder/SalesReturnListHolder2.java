@@ -62,13 +62,13 @@ public class SalesReturnListHolder2 extends BaseHolder<ServiceAfterSalesItemVOLi
         if (data.goodsType == 1) {
             ivLabel.setVisibility(View.INVISIBLE);
             tvPrice.setText(CountPriceFormater.format(data.showUnitPrice) + "/" + data.showUnitName);
-            // setFlags replaces all paint flags; resetting to 0 clears a strike-through left over
-            // from a recycled row.
-            tvPrice.getPaint().setFlags(0);
+            // Clear only a strike-through left over from a recycled row, keeping the other paint
+            // flags.
+            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             ivLabel.setVisibility(View.VISIBLE);
             tvPrice.setText(CountPriceFormater.format(data.showUnitPrice) + "/" + data.showUnitName);
-            tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         tvName.setText(data.skuName);
         // The unit follows isIntegerMultiple. For example, applyNum 3 with boxName "box" shows
