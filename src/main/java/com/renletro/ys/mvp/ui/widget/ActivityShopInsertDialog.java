@@ -70,9 +70,9 @@ public class ActivityShopInsertDialog extends Dialog {
             boolean notCheckedStock
     ) {
         super(context, R.style.BottomDialogStyle);
-        // The box spec starts selected only when both specs exist; with a single spec this starts
+        // The box spec starts selected whenever it exists; with only a bottle spec this starts
         // false.
-        tempPack = boxInfoBean != null && bottleInfoBean != null;
+        tempPack = boxInfoBean != null;
         // Set only when neither spec bean is given.
         isCombo = boxInfoBean == null && bottleInfoBean == null;
         this.salesUnitType = salesUnitType;
