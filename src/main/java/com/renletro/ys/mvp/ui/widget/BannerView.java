@@ -107,8 +107,7 @@ public class BannerView extends LinearLayout {
                     // in the same order as the images given to initData.
                     CicleAdsList.DataBean object = cicleAdsData.data.get(position);
 
-                    // A keyword string that is not JSON or has no skuNo is rethrown as an
-                    // unchecked exception.
+                    // A keyword string that is not JSON or has no skuNo is ignored.
                     if(object.advertisementType.equals(ADTYPEGOODS)){  //advertisementKeywords 为含 skuNo 的 JSON
                         Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
                         try {
@@ -116,7 +115,7 @@ public class BannerView extends LinearLayout {
                             intent.putExtra("skuNo",jsonObject.getString("skuNo"));
                             AppManager.getAppManager().startActivity(intent);
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                     }else if(object.advertisementType.equals(ADTYPESEARCH)){ //advertisementKeywords 为搜索关键词
                         // An empty keyword opens nothing.
