@@ -36,7 +36,7 @@ public class GoodsInsertDialog extends Dialog {
      */
     public GoodsInsertDialog(Context context, GoodsInfo.PageBean.ElementsBean.BoxInfoBean boxInfoBean, GoodsInfo.PageBean.ElementsBean.BottleInfoBean bottleInfoBean, GoodsInfo.PageBean.ElementsBean.mealInfoBean mealInfoBean, String name, Object iconUrl, int type, String skuNo, int customerActivity,int salesType,boolean notCheckedStock) {
         super(context, R.style.BottomDialogStyle);
-        this.tempPack = boxInfoBean != null && bottleInfoBean != null;
+        this.tempPack = boxInfoBean != null;
         this.isCombo = boxInfoBean == null && bottleInfoBean == null;
         this.salesUnitType = salesType;
         this.notCheckedStock=notCheckedStock;
