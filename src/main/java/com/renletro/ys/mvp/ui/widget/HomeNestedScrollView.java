@@ -29,7 +29,7 @@ public class HomeNestedScrollView extends NestedScrollView {
     @Override
     public void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
         // 上滑
-        if (y > 0) {
+        if (y > 0 && dy > 0) {
             y -= dy;
             consumed[1] = dy;
         }
