@@ -52,7 +52,7 @@ public class MediaPageView extends FrameLayout {
     private void init() {
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         setLayoutParams(params);
-        setBackgroundColor(0xF5F5F5);
+        setBackgroundColor(0xFFF5F5F5);
     }
     
     /**
