@@ -63,7 +63,7 @@ public class ProductMediaHeaderView extends FrameLayout {
 
     private void init(Context context) {
         // 设置背景色
-        setBackgroundColor(0xF5F5F5);
+        setBackgroundColor(0xFFF5F5F5);
 
         // 默认图片视图
         defaultImageView = new ImageView(context);
@@ -189,7 +189,7 @@ public class ProductMediaHeaderView extends FrameLayout {
      */
     public void setItems(List<SYMediaItem> items) {
         // The list is kept by reference, not copied.
-        this.items = items;
+        this.items = items != null ? items : new ArrayList<>();
 
         if (items == null || items.isEmpty()) {
             showDefaultImage();
@@ -203,6 +203,7 @@ public class ProductMediaHeaderView extends FrameLayout {
 
         // A new adapter is built on each call and starts with the current mute state, so a toggle
         // made before the data arrived is kept.
+        currentIndex = 0;
         adapter = new MediaHeaderPagerAdapter(items, isMuted);
         viewPager.setAdapter(adapter);
 
@@ -283,8 +284,8 @@ public class ProductMediaHeaderView extends FrameLayout {
     public void setCurrentIndex(int index) {
         // Out-of-range indexes are ignored. The jump is made without animation.
         if (index >= 0 && index < items.size()) {
-            this.currentIndex = index;
             viewPager.setCurrentItem(index, false);
+            this.currentIndex = index;
         }
     }
 
