@@ -85,10 +85,10 @@ public class SalesGoodsReturnSelectDialog extends BaseDialog {
                 if (item.goodsType == 2) {
                     helper.getView(R.id.iv_label).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_price, CountPriceFormater.format(Double.valueOf(item.selectPrice)) + "/" + item.selectUnit);
-                    ((TextView)helper.getView(R.id.tv_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
+                    ((TextView)helper.getView(R.id.tv_price)).getPaint().setFlags(((TextView)helper.getView(R.id.tv_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
                 } else {
                     helper.getView(R.id.iv_label).setVisibility(View.INVISIBLE);
-                    ((TextView)helper.getView(R.id.tv_price)).getPaint().setFlags(0); // 取消设置的的划线
+                    ((TextView)helper.getView(R.id.tv_price)).getPaint().setFlags(((TextView)helper.getView(R.id.tv_price)).getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG); // 取消设置的的划线
                     helper.setText(R.id.tv_price, CountPriceFormater.format(Double.valueOf(item.selectPrice)) + "/" + item.selectUnit);
                 }
                 // For example, specInfoNum 12 shows "规格：1x12".
