@@ -113,6 +113,10 @@ public class CouponGetView {
         }
         if(couponBean!=null){
             couponList=couponBean.couponVOs;
+        }else{
+            couponBean=new CouponBean();
+            couponBean.couponsTotalReceive=0;
+            couponBean.couponsTotalRemain=0;
         }
         LogUtil2.warnInfo(TAG,"couponBean.."+JsonUtil.objectToJson(couponBean));
     }
