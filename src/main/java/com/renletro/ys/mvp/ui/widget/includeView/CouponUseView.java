@@ -90,6 +90,9 @@ public class CouponUseView {
         // The blank item becomes the last row. For example, 2 coupons give 3 rows, and index 2
         // means no coupon.
         couponExs.add(bean);//添加一条不使用
+        if(selectIndex>=couponExs.size()){
+            selectIndex=-1;
+        }
     }
     LinearLayout contentLL;
     View.OnClickListener listener=new View.OnClickListener() {
