@@ -74,7 +74,7 @@ public class MyWebChromeClient extends WebChromeClient {
             }
         }
 
-        if(webView != null && !TextUtils.isEmpty(webView.getUrl()) && webView.getUrl().contains("#/blank") && (act instanceof com.renletro.ys.mvp.ui.activity.WebViewActivity)) {
+        if(webView != null && !TextUtils.isEmpty(webView.getUrl()) && webView.getUrl().contains("#/blank") && (act instanceof com.renletro.ys.mvp.ui.activity.WebViewActivity) && !act.isFinishing()) {
             Intent intent;
             if(((com.renletro.ys.mvp.ui.activity.WebViewActivity) act).webViewBean != null) {
                 intent = new Intent(mContext, OrderDetailActivity.class);
