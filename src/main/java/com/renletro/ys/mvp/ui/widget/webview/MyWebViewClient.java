@@ -44,7 +44,6 @@ public class MyWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         LogUtil2.warnInfo(TAG,"shouldOverrideUrlLoading...low");
         if(url.startsWith("http:") || url.startsWith("https:") ) {
-            view.loadUrl(url);
             return false;
         }else{
             try {
@@ -61,7 +60,6 @@ public class MyWebViewClient extends WebViewClient {
         String urlToString = request.getUrl().toString();
         LogUtil2.warnInfo(TAG,"shouldOverrideUrlLoading2..,urlToString="+urlToString);
         if(urlToString.startsWith("http:") || urlToString.startsWith("https:") ) {
-            view.loadUrl(urlToString);
             return false;
         }else{
             try {
@@ -103,7 +101,7 @@ public class MyWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (request.isForMainFrame()) {
             ((WebViewActivity) mContext).setErrorView();
         }
     }
@@ -119,14 +117,14 @@ public class MyWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < 23) {
             ((WebViewActivity) mContext).setErrorView();
         }
     }
 
     /**
      * 在WebView发现证书问题时回调。
-     * 证书日期无效时继续加载页面，其它证书错误则取消加载。
+     * 发生证书错误时取消加载。
      *
      * @param view 当前WebView
      * @param handler 可以调handler.proceed()忽略证书错误并显示页面，handler.cancel()取消加载。
@@ -135,7 +133,7 @@ public class MyWebViewClient extends WebViewClient {
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         if (error.getPrimaryError() == SslError.SSL_DATE_INVALID) {
-            handler.proceed();
+            handler.cancel();
         } else {
             handler.cancel();
         }
