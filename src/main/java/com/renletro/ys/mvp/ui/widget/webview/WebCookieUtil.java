@@ -32,7 +32,7 @@ public class WebCookieUtil {
      * @param value token
      */
     public void syncCookieToWebView(String url, List<String> value) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager mCookieManager = CookieManager.getInstance();
             mCookieManager.setAcceptThirdPartyCookies(webView, true);
         }
