@@ -92,11 +92,11 @@ public class WebViewView extends LinearLayout {
     }
 
     /**
-     * 允许https页面加载http资源
+     * 允许https页面加载http图片等被动资源
      */
     void setHttpsConfig() {
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
