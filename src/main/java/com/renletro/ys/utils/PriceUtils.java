@@ -25,7 +25,7 @@ public class PriceUtils {
             decimals = split[1];
         }
         if (result.length() > 3 && result.length() < 7) {
-            result.replace(result.charAt(result.length() - 3), result.charAt(result.length() - 3 + 44));
+            result = result.replace(result.charAt(result.length() - 4), ',');
         }
         return "数值为" + result;
     }
