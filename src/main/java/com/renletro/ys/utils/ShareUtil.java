@@ -287,9 +287,12 @@ public class ShareUtil {
             outStream = new FileOutputStream(file);
             BufferedOutputStream bos = new BufferedOutputStream(outStream);
             // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             updatePhotoMedia(file, mContext);
             return true;
         } catch (IOException e) {
