@@ -22,6 +22,7 @@ public class TimePayUtils {
 
 
     public  void RunTimer(){
+        time = 60;
         timer = new java.util.Timer();
         // run() executes on the Timer thread, so all view changes go through the handler.
         TimerTask task = new TimerTask() {
