@@ -120,8 +120,12 @@ public class TimeUtil {
 
         // 将连字符替换为年、月、日
         if (!TextUtils.isEmpty(formattedDate) && formattedDate.contains("-")) {
-            String[] dateComponents = formattedDate.split("-");
-            formattedDate = dateComponents[0] + "年" + dateComponents[1] + "月" + dateComponents[2] + "日";
+            String[] dateComponents = formattedDate.split("-", 3);
+            if (dateComponents.length == 3) {
+                String[] dayAndTime = dateComponents[2].split(" ", 2);
+                formattedDate = dateComponents[0] + "年" + dateComponents[1] + "月" + dayAndTime[0] + "日"
+                        + (dayAndTime.length > 1 ? " " + dayAndTime[1] : "");
+            }
         }
 
         return formattedDate;
