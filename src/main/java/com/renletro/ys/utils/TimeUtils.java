@@ -22,6 +22,7 @@ public class TimeUtils {
 
 
     public  void RunTimer(){
+        time = 60;
         timer = new java.util.Timer();
         TimerTask task = new TimerTask() {
             @Override
