@@ -192,7 +192,7 @@ public class PickPreView extends BaseActivity implements View.OnClickListener, I
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
-            case R.id.left_back: {
+            case R.id.toolbar_back: {
                 finish();
             }
             break;
@@ -299,6 +299,7 @@ public class PickPreView extends BaseActivity implements View.OnClickListener, I
                             String netUrl = finalNetUrlList.get(j);
                             if(TextUtils.equals(netUrl,url)){
                                 localUrls.remove(i);
+                                break;
                             }
                         }
                     }
