@@ -71,11 +71,10 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.Model, G
             mAdapter = new GoodsListAdapter(goodsList);
             mRootView.setAdapter(mAdapter);
         }
-        if (pullToRefresh)
-            page = 1;
+        final int requestPage = pullToRefresh ? 1 : page;
         // The page number is read when the call is made. A refresh therefore always asks for page
         // 1.
-        mModel.getGoodsList(page, map)
+        mModel.getGoodsList(requestPage, map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -105,6 +104,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.Model, G
                     @Override
                     public void onNext(BaseJson<GoodsList> json) {
                         if (json.isSuccess()) {
+                            page = requestPage;
                             // An empty first page means nothing matched. setEmpty is shown and
                             // page stays at 1.
                             if (page == 1 && (null == json.getData().elements || json.getData().elements.size() == 0)) {

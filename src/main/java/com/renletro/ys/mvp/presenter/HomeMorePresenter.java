@@ -78,13 +78,11 @@ public class HomeMorePresenter extends BasePresenter<HomeMoreContract.Model, Hom
             mAdapter = new HomeMoreAdapter(moreList);
             mRootView.setAdapter(mAdapter);
         }
-        if (pullToRefreshStatus) {
-            page = 1;
-        }
+        final int requestPage = pullToRefreshStatus ? 1 : page;
         // The request runs on the io thread and is retried up to 3 times, 2 seconds apart, before
         // onError runs. The loading callbacks come after subscribeOn(mainThread), so they run on
         // the UI thread.
-        mModel.getHomeMore(page, map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.getHomeMore(requestPage, map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (pullToRefreshStatus) {
                         mRootView.showLoading();//显示下拉刷新的进度条
@@ -109,6 +107,7 @@ public class HomeMorePresenter extends BasePresenter<HomeMoreContract.Model, Hom
                     @Override
                     public void onNext(BaseJson<HomeMore> baseJson) {
                         if (baseJson.isSuccess()) {
+                            page = requestPage;
                             // An empty first page shows the empty view and leaves page at 1.
                             if ((page == 1) && (baseJson.getData().elements.size() == 0)) {
                                 mRootView.setEmpty();

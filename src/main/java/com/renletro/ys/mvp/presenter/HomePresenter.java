@@ -180,9 +180,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             hotelAdapter = new HomeHotelAdapter2();
             mRootView.setAdapter(hotelAdapter);
         }
-        // Reset before the request so a refresh always asks for page 1.
-        if (pullToRefreshStatus) page = 1;
-        mModel.getHotelHomeGoodsList(map, page, pageSize_20)
+        // A refresh always asks for page 1; page itself moves only on a successful reply.
+        final int requestPage = pullToRefreshStatus ? 1 : page;
+        mModel.getHotelHomeGoodsList(map, requestPage, pageSize_20)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
@@ -206,6 +206,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onNext(HotelHomeGoodsListInfo goodListInfo) {
                         if (goodListInfo.isSuccess()) {
+                            page = requestPage;
                             // an empty first page is ignored
                             if ((page != 1) || (goodListInfo.data != null && goodListInfo.data.size() != 0)) {
                                 // Page moves up before the data is applied. A refresh that returns

@@ -61,10 +61,8 @@ public class WithdrawalDetailsListPresenter extends BasePresenter<WithdrawalDeta
         }
         // A refresh restarts at page 1. Otherwise the request uses the page left by the last
         // successful load.
-        if (pullToRefresh) {
-            page = 1;
-        }
-        mModel.getWithdrawalDetailsListInforData(page, map)
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.getWithdrawalDetailsListInforData(requestPage, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
@@ -79,6 +77,7 @@ public class WithdrawalDetailsListPresenter extends BasePresenter<WithdrawalDeta
                     @Override
                     public void onNext(BaseJson<PlatformWithdrawInforData> baseJson) {
                         if (baseJson.isSuccess()) {
+                            page = requestPage;
                             // An empty or null first page shows the empty view and leaves page at
                             // 1, so the next load asks for page 1 again.
                             if (page == 1 && (baseJson.getData() == null || baseJson.getData().elements.size() == 0)) {
