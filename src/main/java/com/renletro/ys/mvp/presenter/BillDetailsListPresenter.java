@@ -65,8 +65,8 @@ public class BillDetailsListPresenter extends BasePresenter<BillDetailsListContr
             mRootView.setAdapter(mAdapter);
         }
         // Load-more requests whatever page the last successful response left behind.
-        if (pullToRefresh) page = 1;//下拉刷新默认只请求第一页
-        mModel.getBillDetailsListInforData(page,map)
+        final int requestPage = pullToRefresh ? 1 : page;//下拉刷新默认只请求第一页
+        mModel.getBillDetailsListInforData(requestPage,map)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .doOnSubscribe(disposable -> mRootView.showLoading())//显示下拉刷新的进度条
@@ -91,6 +91,7 @@ public class BillDetailsListPresenter extends BasePresenter<BillDetailsListContr
                   @Override
                   public void onNext(BaseJson<PlatformBillInforData> json) {
                       if (json.isSuccess()){
+                          page = requestPage;
                           // An empty first page shows the empty view and returns before page is
                           // incremented, so the next request asks for page 1 again.
                           if (page==1&&(json.getData() == null || json.getData().elements.size() == 0)){

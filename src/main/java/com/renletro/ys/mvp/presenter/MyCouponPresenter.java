@@ -73,9 +73,9 @@ public class MyCouponPresenter extends BasePresenter<MyCouponContract.Model, MyC
             mRootView.setAdapter(mAdapter);
         }
 
-        if (pullToRefresh) page = 1;//下拉刷新默认只请求第一页
+        final int requestPage = pullToRefresh ? 1 : page;//下拉刷新默认只请求第一页
 
-        mModel.getMyCouponList(page, map).subscribeOn(Schedulers.io())
+        mModel.getMyCouponList(requestPage, map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -113,6 +113,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponContract.Model, MyC
                     @Override
                     public void onNext(MyCouponList list) {
                         if (list.isSuccess()){
+                            page = requestPage;
                             // && binds before ||. The empty view shows if a refresh returns null
                             // data, or if page is 1 and data is null or empty. A load-more on page
                             // 3 with empty data takes the else branch.
