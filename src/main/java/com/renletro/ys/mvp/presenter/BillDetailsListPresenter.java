@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.renletro.ys.app.utils.RxUtils;
 import com.renletro.ys.mvp.contract.BillDetailsListContract;
 import com.renletro.ys.mvp.model.entity.BaseJson;
 import com.renletro.ys.mvp.model.entity.PlatformBillInforData;
@@ -71,6 +72,7 @@ public class BillDetailsListPresenter extends BasePresenter<BillDetailsListContr
               .observeOn(AndroidSchedulers.mainThread())
               .doOnSubscribe(disposable -> mRootView.showLoading())//显示下拉刷新的进度条
               .doAfterTerminate(() -> mRootView.hideLoading())//隐藏下拉刷新的进度条
+              .compose(RxUtils.bindToLifecycle(mRootView))
               .subscribe(new Observer<BaseJson<PlatformBillInforData>>() {
                   @Override
                   public void onSubscribe(Disposable d) {

@@ -120,6 +120,7 @@ public class LargeTransferRecordsPresenter extends BasePresenter<LargeTransferRe
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<OnLineLargePayResultInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -235,10 +235,10 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
 
     //删除订单
     public void deleteOrder(HashMap<String,Object> map){
-        // Unlike cancel and receive, a failed delete is not retried, and the call is not tied to
-        // the view lifecycle.
+        // Unlike cancel and receive, a failed delete is not retried.
         mModel.deleteOrder(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -271,6 +271,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
         mModel.orderRefundApply(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<SalesReturnDetails>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -306,7 +307,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
     public void originalOrderReturn(HashMap<String, Object> map) {
         // No retry here. The loading indicator covers the single attempt and is hidden after
         // success or error.
-        mModel.originalOrderReturn(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading()).subscribe(new Observer<BaseJson<OriginalOrderReturnInfo>>() {
+        mModel.originalOrderReturn(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new Observer<BaseJson<OriginalOrderReturnInfo>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -337,7 +338,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
 
     public void selectOrderPayInfBySn(HashMap<String, Object> map) {
         // No loading indicator and no retry. The data is passed to the view as received.
-        mModel.selectOrderPayInfBySn(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseJson<OrderBigPayInfo>>() {
+        mModel.selectOrderPayInfBySn(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new Observer<BaseJson<OrderBigPayInfo>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -380,7 +381,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
     }
 
     public void againOrder(HashMap<String, Object> map){
-        mModel.againOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseJson>() {
+        mModel.againOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new Observer<BaseJson>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -422,6 +423,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<OnLineLargePayResultInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -8,6 +8,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.LogUtils;
+import com.renletro.ys.app.utils.RxUtils;
 import com.renletro.ys.mvp.contract.OnlinePrepaymentContract;
 import com.renletro.ys.mvp.model.entity.BaseJson;
 import com.renletro.ys.mvp.model.entity.OnLineLargePayResultInfo;
@@ -77,6 +78,7 @@ public class OnlinePrepaymentPresenter extends BasePresenter<OnlinePrepaymentCon
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<PaymentInforData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -138,6 +140,7 @@ public class OnlinePrepaymentPresenter extends BasePresenter<OnlinePrepaymentCon
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<OnLineLargePayResultInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -279,11 +279,12 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
      * @param map
      */
     public void againOrder(HashMap<String, Object> map) {
-        // This chain has no lifecycle binding, so its callback can still run after the screen has
-        // been destroyed.
+        // The chain is bound to the view's lifecycle, so its callback does not run after the
+        // screen has been destroyed.
         mModel.againOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson>() {
 
                     @Override
@@ -335,6 +336,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         mModel.orderRefundApply(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<SalesReturnDetails>>() {
 
                     @Override
@@ -384,6 +386,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<OriginalOrderReturnInfo>>() {
 
                     @Override
@@ -423,6 +426,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         mModel.selectOrderPayInfBySn(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<OrderBigPayInfo>>() {
 
                     @Override
@@ -469,6 +473,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<OnLineLargePayResultInfo>>() {
 
                     @Override

@@ -236,8 +236,8 @@ public class PayMethodPresenter extends BasePresenter<PayMethodContract.Model, P
     }
 
     public void buyerPaymentBankInfoList(int cycleType, HashMap<String, Object> map) {
-        // Unlike the other requests here, this one uses RetryWithDelay(2, 2) and is not bound to
-        // the view lifecycle. Success is read from isSuccess rather than from the "000000" code.
+        // Unlike the other requests here, this one uses RetryWithDelay(2, 2). Success is read from
+        // isSuccess rather than from the "000000" code.
         mModel.buyerPaymentBankInfoList(cycleType, map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
@@ -245,6 +245,7 @@ public class PayMethodPresenter extends BasePresenter<PayMethodContract.Model, P
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<PaymentInforData>>() {
 
                     @Override

@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.renletro.ys.app.utils.RxUtils;
 import com.renletro.ys.mvp.contract.WithdrawalDetailsListContract;
 import com.renletro.ys.mvp.model.entity.BaseJson;
 import com.renletro.ys.mvp.model.entity.PlatformBillInforData;
@@ -69,6 +70,7 @@ public class WithdrawalDetailsListPresenter extends BasePresenter<WithdrawalDeta
                     mRootView.showLoading();
                 })
                 .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<PlatformWithdrawInforData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
