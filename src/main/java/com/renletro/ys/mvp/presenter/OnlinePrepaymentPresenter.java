@@ -131,11 +131,11 @@ public class OnlinePrepaymentPresenter extends BasePresenter<OnlinePrepaymentCon
      */
     public void chargeLargePay(HashMap<String, Object> params)
     {
-        // Same pipeline as buyerPaymentBankInfoList, with up to two retries 2 seconds apart. There
-        // is no in-flight guard here, so each call sends a new charge request.
+        // Same pipeline as buyerPaymentBankInfoList, but with no retries, so a charge is sent once.
+        // There is no in-flight guard here, so each call sends a new charge request.
         mModel.chargeLargePay(params)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(2, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,9 +170,9 @@ public class OnlinePrepaymentPresenter extends BasePresenter<OnlinePrepaymentCon
 
                     @Override
                     public void onError(Throwable e) {
-                        // Reached only once the retries are used up. The view gets no message,
-                        // only the closed loading view.
+                        // Reached when the request fails; the error is logged and a toast is shown.
                         LogUtils.warnInfo(TAG,"onErrFor.."+e.toString()+"e.getMessage:"+e.getMessage());
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override
