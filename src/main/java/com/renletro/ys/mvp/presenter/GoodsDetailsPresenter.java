@@ -245,6 +245,7 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Mo
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.warnInfo(TAG, "onError.." + e.toString());
+                        ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
                     @Override

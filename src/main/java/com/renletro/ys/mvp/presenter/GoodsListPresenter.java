@@ -170,10 +170,10 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.Model, G
                         }
                     }
 
-                    // A network error after retries is ignored, with no toast and no view change.
+                    // A network error after retries shows a toast, with no view change.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show("加入购物车失败，请检查您的网络连接");
                     }
 
                     @Override
