@@ -93,6 +93,18 @@ public class CartJobTest extends CartJobBase {
         assertFalse(text(list).contains("示例挂面"));
     }
 
+    @Test
+    public void deletingSelectedLinesInEditModeTakesThemOffTheTotal() {
+        CartActivity a = start(CartActivity.class);
+        ViewGroup list = a.findViewById(R.id.rv_cart);
+        click(row(list, "示例挂面"), R.id.ll_select_all);
+        assertEquals("合计 ：$95.00", textOf(a, R.id.tv_total_prices));
+        tap(a, "编辑");
+        click(row(list, "示例挂面"), R.id.ll_select_all);
+        tap(a, "删除");
+        assertEquals("合计 ：$0.00", textOf(a, R.id.tv_total_prices));
+    }
+
     /** Quantity rules of the cart and the minimum order check behind the checkout button. */
     @Test
     public void quantityRulesAndMinimumOrder() {
