@@ -35,6 +35,15 @@ public class LoginJobTest extends AccountJobBase {
         assertEquals(101, kept.id);
     }
 
+    /** A visitor's add-to-cart on the goods list asked for a login, and that list has closed since. */
+    @Test
+    public void aLoginAskedForByAClosedGoodsListOpensTheMainScreen() {
+        WEApplication.judgeInfo.goGoodsList = true;
+        passwordLogin("13800000001", "abc123");
+        waitUntil(() -> WEApplication.loginInfo != null && peek() != null);
+        assertEquals("MainActivity", started());
+    }
+
     @Test
     public void smsLoginSendsACodeAndLogsInWithIt() {
         SmsLoginActivity a = start(SmsLoginActivity.class);
