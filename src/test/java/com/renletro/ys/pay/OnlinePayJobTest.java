@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.renletro.ys.R;
@@ -64,6 +65,18 @@ public class OnlinePayJobTest extends PayJobBase {
         PayRoutes.gatewayPaid(server, sn);
         assertEquals(2, status(sn));
         assertEquals("在线支付", order(sn).get("payTypeName").getAsString());
+    }
+
+    @Test
+    public void aSecondTapOnPayBeforeTheFirstIsSentSendsOnePayment() {
+        String sn = unpaid(744);
+        PayMethodAct a = methods(sn);
+        payBy(a, R.id.online_pay_rl);
+        OnLinePayActivity online = follow();
+        online.findViewById(R.id.tv_online_pay).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        click(online, R.id.tv_online_pay);
+        assertEquals(1, server.store().where("payGateway", "outSn", sn).size());
     }
 
     @Test
