@@ -127,6 +127,17 @@ public class AddressJobTest extends MyJobBase {
     }
 
     @Test
+    public void anEditedAddressPicksAnotherStreetOfItsCounty() {
+        AddAddressActivity edit = editor(address(5));
+        click(edit, R.id.tv_select_street);
+        pick(0);
+        assertEquals("北山街道", textOf(edit, R.id.tv_select_street));
+        click(edit, R.id.bt_address_save);
+        waitUntil(edit::isFinishing);
+        assertEquals("北山街道", address(5).get("streetName").getAsString());
+    }
+
+    @Test
     public void aStoreWithoutStreetPicksOneInTheTownDialog() {
         JsonObject own = server.store().trader(1).getAsJsonObject("addressVO");
         own.remove("streetId");
