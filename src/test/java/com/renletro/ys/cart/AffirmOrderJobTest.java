@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -18,6 +20,7 @@ import com.renletro.ys.mvp.ui.activity.AffirmOrderActivity;
 import com.renletro.ys.mvp.ui.activity.PayMethodAct;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,6 +65,25 @@ public class AffirmOrderJobTest extends CartJobBase {
         assertTrue(gifts, gifts.contains("示例开瓶器") && gifts.contains("示例红酒杯"));
         assertEquals(3, coupon.get("couponState").getAsInt());
         assertTrue(server.store().where("cart", "skuNo", "100101").isEmpty());
+    }
+
+    @Test
+    public void droppingTheCouponRaisesThePayableByItsValue() {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("cpnsId", 501);
+        coupon.addProperty("buyerId", 1);
+        coupon.addProperty("sellerId", 201);
+        coupon.addProperty("minusValue", 30.0);
+        coupon.addProperty("fullMoney", 500.0);
+        coupon.addProperty("couponState", 1);
+        server.store().insert("buyerCoupons", coupon);
+        AffirmOrderActivity a = confirm("1", "2");
+        assertTrue(textOf(a, R.id.tv_total_prices), textOf(a, R.id.tv_total_prices).contains("762.00"));
+        tap(a, "1张可用");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(pop, "不使用");
+        click(pop, R.id.close_tv);
+        assertTrue(textOf(a, R.id.tv_total_prices), textOf(a, R.id.tv_total_prices).contains("792.00"));
     }
 
     @Test
