@@ -1468,21 +1468,13 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
 
     /**
      * Redraws the totals from allMoney and totalPrice of the last setPriceInfo run with the current
-     * coupon; the goods amount adds only the chosen redemption list. Example: allMoney 165 and
-     * coupon 15 show 150.
+     * coupon; totalPrice already holds the redemption goods. Example: allMoney 165 and coupon 15
+     * show 150.
      */
     private void setMoney() {
-        double changeMoney = 0.0;
-        for (AffirmOrder.CartLiExPoBean cartBean : affirmOrder.cartLiExPo) {
-            if (cartBean.changePurchaseChooseGoodsVoList != null) {
-                for (AffirmOrder.CartLiExPoBean.ChangePurchaseNeedGoodsVoListBean g : cartBean.changePurchaseChooseGoodsVoList) {
-                    changeMoney += g.amount;
-                }
-            }
-        }
         tvTotalPrices.setText("实付款 ：" + CountPriceFormater.format(Double.valueOf(Math.max(allMoney - defaultCouponD, 0))));
         zongMoneyValueTv.setText(CountPriceFormater.format(Double.valueOf(Math.max(allMoney - defaultCouponD, 0))));
-        goodsMoneyValueTv.setText(CountPriceFormater.format(Double.valueOf(changeMoney + totalPrice)));
+        goodsMoneyValueTv.setText(CountPriceFormater.format(Double.valueOf(totalPrice)));
     }
 
     /**
