@@ -785,11 +785,13 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
                         sweetAlertDialog.dismiss();
                         Intent intent = new Intent(AffirmOrderActivity.this, AffirmOrderActivity.class);
                         intent.putExtra("type", type);
+                        intent.putExtra("accountId", accountId);
                         if (type == 1) {
                             intent.putStringArrayListExtra("cartIds", cartIds);
                         } else {
                             intent.putExtra("skuNo", skuNo);
                             intent.putExtra("num", num);
+                            intent.putExtra("selectedSalesUnitType", AffirmOrderActivity.this.getIntent().getStringExtra("selectedSalesUnitType"));
                         }
                         launchActivity(intent);
                         killMyself();
