@@ -1150,8 +1150,7 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
 
 
     /**
-     * The dialog is built once; later calls replace only the message, so the title from the first
-     * call stays.
+     * The dialog is built once; later calls replace its title and message.
      */
     @Override
     public void showErrorDialog(String title, String message) {
@@ -1169,6 +1168,7 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
             });
             failDialog.setCancelable(false);
         } else {
+            failDialog.setTitleText(title);
             failDialog.setContentText(message);
         }
         failDialog.show();

@@ -328,9 +328,8 @@ public class UpLoadProofActivity extends BaseActivity<UpLoadProofPresenter> impl
     }
 
     /**
-     * The warning dialog is built on the first call only. Later calls change its content text, but
-     * the title stays from the first call. Any open progress dialog is closed before the warning
-     * shows.
+     * The warning dialog is built on the first call only. Later calls change its title and content
+     * text. Any open progress dialog is closed before the warning shows.
      */
     private void showErrorDialog(String title, String content, final boolean finish) {
         if (failDialog == null) {
@@ -351,6 +350,7 @@ public class UpLoadProofActivity extends BaseActivity<UpLoadProofPresenter> impl
                     });
             failDialog.setCancelable(false);
         } else {
+            failDialog.setTitleText(title);
             failDialog.setContentText(content);
         }
         if (pDialog != null && pDialog.isShowing()) {
