@@ -1009,7 +1009,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
         int vid = view.getId();
         // Visitors can only go back or open the quality popup; every other tap sends them to login
         // and sets SHOW_GOODS_DETAILS.
-        if (WEApplication.visistor && vid != R.id.iv_back && vid != R.id.ll_ac_gd_quality) {
+        if (WEApplication.visistor && vid != R.id.iv_back && vid != R.id.iv_back_black && vid != R.id.ll_ac_gd_quality) {
             WEApplication.judgeInfo.SHOW_GOODS_DETAILS = true;
             Intent intent = new Intent(this, PhoneLoginActivity.class);
             launchActivity(intent);
@@ -1027,7 +1027,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
             // Goods taken off shelf (skuState 1) still allow back, the cart link, the cart icon
             // and the quantity dialog.
             if (goodsDetails.getSkuState() != null && goodsDetails.getSkuState() == 1) {
-                if (vid != R.id.iv_back && vid != R.id.store_ll && vid != R.id.tv_number && vid != R.id.iv_goin_cart) {
+                if (vid != R.id.iv_back && vid != R.id.iv_back_black && vid != R.id.store_ll && vid != R.id.tv_number && vid != R.id.iv_goin_cart) {
                     ToastUtils.show("该商品已下架");
                     return;
                 }
