@@ -355,10 +355,15 @@ public class BillDetailsListActivity extends BaseActivity {
     }
 
     /**
-     * A second tap on the date text closes the popup.
+     * A second tap on the date text closes the popup like cancel, restoring the last confirmed
+     * dates.
      */
     protected void showDatePicker() {
         if (popupWindow.isShowing()) {
+            queryBeginDate = confirmedBeginDate;
+            queryEndDate = confirmedEndDate;
+            tvBeginDate.setText(queryBeginDate);
+            tvEndDate.setText(queryEndDate);
             popupWindow.dismiss();
         } else {
             popupWindow.showAsDropDown(llBillDate);
