@@ -212,11 +212,13 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         this.getWindow().getDecorView().setPadding(0, 0, 0, 0);
         this.getWindow().setAttributes(params);
 
-        // A new Timer is created on every show(); it requests the keyboard 200 ms later.
-        Timer timer = new Timer();
+        // A new Timer is created on every show(); it requests the keyboard 200 ms later and then
+        // ends its thread.
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 showKeyboard();
             }
         }, 200);
