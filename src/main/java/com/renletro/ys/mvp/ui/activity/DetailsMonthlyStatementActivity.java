@@ -76,6 +76,12 @@ public class DetailsMonthlyStatementActivity extends BaseActivity<DetailsMonthly
     public void initData(@Nullable Bundle savedInstanceState) {
         statementId = getIntent().getLongExtra("statementId",0);
         srlFmtCg.setOnRefreshListener(this);
+        llError.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tryAgain();
+            }
+        });
         rvFmtCg.setLayoutManager(new LinearLayoutManager(this));
         detailsMonthlyStatementAdapter = new DetailsMonthlyStatementAdapter();
         luRecyclerViewAdapter = new LuRecyclerViewAdapter(detailsMonthlyStatementAdapter);
@@ -151,8 +157,8 @@ public class DetailsMonthlyStatementActivity extends BaseActivity<DetailsMonthly
 
     @Override
     public void NetWorkError() {
-        // Pull-to-refresh is disabled in the error state. Only a later successful load turns it
-        // back on.
+        // Pull-to-refresh is disabled in the error state. A tap on the error view turns it back on
+        // through tryAgain.
         rvFmtCg.setVisibility(View.GONE);
         srlFmtCg.setEnabled(false);
         llEmpty.setVisibility(View.GONE);

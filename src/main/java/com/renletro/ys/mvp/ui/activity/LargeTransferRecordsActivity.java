@@ -83,6 +83,14 @@ public class LargeTransferRecordsActivity extends BaseActivity<LargeTransferReco
         // Data changes are signalled on luRecyclerViewAdapter, the wrapper, not on the inner
         // adapter.
         srlFmtCg.setOnRefreshListener(this);
+        llError.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                srlFmtCg.setEnabled(true);
+                srlFmtCg.setRefreshing(true);
+                onRefresh();
+            }
+        });
         rvFmtCg.setLayoutManager(new LinearLayoutManager(this));
         list = new ArrayList<>();
         largeTransferRecordsAdapter = new LargeTransferRecordsAdapter(this);

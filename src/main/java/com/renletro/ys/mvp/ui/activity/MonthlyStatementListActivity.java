@@ -153,6 +153,14 @@ public class MonthlyStatementListActivity extends BaseActivity<MonthlyStatementP
      */
     private void setupRecyclerView() {
         srlFmtCg.setOnRefreshListener(this);
+        llError.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                srlFmtCg.setEnabled(true);
+                srlFmtCg.setRefreshing(true);
+                onRefresh();
+            }
+        });
         rvFmtCg.setLayoutManager(new LinearLayoutManager(MonthlyStatementListActivity.this));
         monthlyStatementAdapter = new MonthlyStatementAdapter(new ArrayList<>());
 

@@ -77,6 +77,14 @@ public class OnlinePaymentRecordsActivity extends BaseActivity<OnlinePaymentReco
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         srlFmtCg.setOnRefreshListener(this);
+        llError.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                srlFmtCg.setEnabled(true);
+                srlFmtCg.setRefreshing(true);
+                onRefresh();
+            }
+        });
         rvFmtCg.setLayoutManager(new LinearLayoutManager(this));
         list = new ArrayList<>();
         onlinePaymentRecordsAdapter = new OnlinePaymentRecordsAdapter(this);
