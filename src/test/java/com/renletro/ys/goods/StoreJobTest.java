@@ -15,6 +15,7 @@ import com.renletro.ys.mvp.ui.activity.StoreActivity;
 import com.renletro.ys.mvp.ui.adapter.BaseRecyclerAdapter;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -55,6 +56,17 @@ public class StoreJobTest extends GoodsTests {
         click(a, R.id.is_collected_tv);
         assertEquals(collected ? "取消收藏成功" : "收藏成功", toast());
         assertEquals(collected ? "收藏" : "已收藏", collect.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aStoresNextPageOfGoodsIsAddedOnce() {
+        login("13800000001", "abc123");
+        StoreActivity a = start(StoreActivity.class, "sellerId", "202");
+        assertEquals(10, allGoods(a).size());
+        a.getFragment(1).getView().findViewById(R.id.recyclerView_view).scrollBy(0, 100000);
+        settle();
+        assertEquals(11, allGoods(a).size());
     }
 
     @Test
