@@ -131,9 +131,7 @@ public class CoinDetailsActivity extends BaseActivity<CoinDetailsPresenter> impl
             } else {
                 llEmpty.setVisibility(View.GONE);
                 rvFmtCg.setVisibility(View.VISIBLE);
-                if (elements.size() < Constant.pageSize) {
-                    rvFmtCg.setNoMore(true);
-                }
+                rvFmtCg.setNoMore(elements.size() < Constant.pageSize);
                 list.addAll(elements);
                 coinDetailsAdapter.setDataList(list);
                 rvFmtCg.refreshComplete(Constant.pageSize);

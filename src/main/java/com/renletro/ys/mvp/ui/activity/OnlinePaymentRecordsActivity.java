@@ -127,9 +127,7 @@ public class OnlinePaymentRecordsActivity extends BaseActivity<OnlinePaymentReco
                 srlFmtCg.setEnabled(true);
                 // A first page with fewer than 10 rows is treated as the last one. For example, 7
                 // rows makes the footer show no more, and load-more stops.
-                if (onlinePaymentRecordsData.elements.size() < 10) {
-                    rvFmtCg.setNoMore(true);
-                }
+                rvFmtCg.setNoMore(onlinePaymentRecordsData.elements.size() < 10);
                 list.addAll(onlinePaymentRecordsData.elements);
                 onlinePaymentRecordsAdapter.setDataList(list);
                 rvFmtCg.refreshComplete(Constant.pageSize);
