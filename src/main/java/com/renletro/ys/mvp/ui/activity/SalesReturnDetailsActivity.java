@@ -332,12 +332,12 @@ public class SalesReturnDetailsActivity extends BaseActivity<SalesReturnDetailsP
                 if (bean.goodsType == 1) {
                     helper.getView(R.id.iv_label).setVisibility(View.INVISIBLE);
                     helper.setText(R.id.tv_price, CountPriceFormater.format(bean.showUnitPrice) + "/" + bean.showUnitName);
-                    ((TextView) helper.getView(R.id.tv_price)).getPaint().setFlags(0);
+                    ((TextView) helper.getView(R.id.tv_price)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_price)).getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     hint.setVisibility(View.VISIBLE);
                     helper.getView(R.id.iv_label).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_price, CountPriceFormater.format(bean.showUnitPrice) + "/" + bean.showUnitName);
-                    ((TextView) helper.getView(R.id.tv_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    ((TextView) helper.getView(R.id.tv_price)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
 
             }

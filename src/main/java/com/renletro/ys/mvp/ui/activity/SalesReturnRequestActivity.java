@@ -250,12 +250,12 @@ public class SalesReturnRequestActivity extends BaseActivity<SalesReturnRequestP
                     hint.setVisibility(View.VISIBLE);
                     holder.getView(R.id.iv_label).setVisibility(View.VISIBLE);
                     holder.setText(R.id.tv_price, CountPriceFormater.format(item.selectPrice) + "/" + item.selectUnit);
-                    ((TextView) holder.getView(R.id.tv_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    ((TextView) holder.getView(R.id.tv_price)).getPaint().setFlags(((TextView) holder.getView(R.id.tv_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     // The paint flags are reset because holders are reused. Without this, a row
                     // recycled from a gift would keep the strike-through.
                     holder.getView(R.id.iv_label).setVisibility(View.INVISIBLE);
-                    ((TextView) holder.getView(R.id.tv_price)).getPaint().setFlags(0);
+                    ((TextView) holder.getView(R.id.tv_price)).getPaint().setFlags(((TextView) holder.getView(R.id.tv_price)).getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.setText(R.id.tv_price, CountPriceFormater.format(item.selectPrice) + "/" + item.selectUnit);
                 }
                 holder.setText(R.id.tv_spec, "规格：1x" + item.specInfoNum);

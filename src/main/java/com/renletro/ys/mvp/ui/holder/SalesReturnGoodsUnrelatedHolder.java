@@ -65,15 +65,15 @@ public class SalesReturnGoodsUnrelatedHolder extends BaseHolder<SalesReturnGoods
         // price per sales unit.
         if (data.goodsType == 2) {
             tvPrice.setText(CountPriceFormater.format(data.giftPrice) );
-            // setFlags replaces the whole flag set. The other branch must reset it to 0, or a
+            // Only the strike-through flag is added. The other branch must clear it, or a
             // recycled row keeps the strike-through.
-            tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             rlItemGoodsListNotcombo.setVisibility(View.GONE);
             rlSelect.setVisibility(View.VISIBLE);
         } else {
             rlItemGoodsListNotcombo.setVisibility(View.GONE);
             rlSelect.setVisibility(View.VISIBLE);
-            tvPrice.getPaint().setFlags(0);
+            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             // Price source order: mealInfo first, then boxInfo when isIntegerMultiple, else
             // bottleInfo. The chosen object must be non-null. The text is "<formatted
             // price>/<salesUnitName>".

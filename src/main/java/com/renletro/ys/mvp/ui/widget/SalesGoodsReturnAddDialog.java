@@ -136,9 +136,8 @@ public class SalesGoodsReturnAddDialog extends BaseDialog {
                 tvPack.setSelected(this.tempPack);
                 tvSingle.setSelected(!this.tempPack);
             }
-            // Clearing the flags removes the strike-through the gift branch sets, along with any
-            // other paint flags.
-            tvPrice.getPaint().setFlags(0);
+            // Clears the strike-through the gift branch sets and keeps the other paint flags.
+            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             selectUnit = this.tempPack ? data.integerUnitName : data.giftUnit;
             stock = this.tempPack ? data.giftSpecStock : data.giftStock;
@@ -148,7 +147,7 @@ public class SalesGoodsReturnAddDialog extends BaseDialog {
             selectCountUnit = this.tempPack ? data.integerUnitName : data.giftUnit;
             tvPack.setSelected(this.tempPack);
             tvSingle.setSelected(!this.tempPack);
-            tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         String s = "销售价:" + CountPriceFormater.format(price) + "/" + selectUnit;
