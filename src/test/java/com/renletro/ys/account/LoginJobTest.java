@@ -61,6 +61,16 @@ public class LoginJobTest extends AccountJobBase {
     }
 
     @Test
+    public void aCodeAskedForTooSoonCanBeAskedForAgain() {
+        server.store().sendSms("13800000005", "sms0002");
+        SmsLoginActivity a = start(SmsLoginActivity.class);
+        type(a, R.id.et_ac_sl_phone, "13800000005");
+        click(a, R.id.tv_ac_sl_gcode);
+        waitUntil(() -> "您发送的太频繁了，请稍后再试".equals(toast()));
+        assertTrue(a.findViewById(R.id.tv_ac_sl_gcode).isEnabled());
+    }
+
+    @Test
     public void aWrongPasswordIsRefused() {
         PhoneLoginActivity a = passwordLogin("13800000001", "abc124");
         waitUntil(() -> dialogText().contains("账号或密码错误"));
