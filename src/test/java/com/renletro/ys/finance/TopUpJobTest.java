@@ -64,6 +64,15 @@ public class TopUpJobTest extends FinanceJobBase {
     }
 
     @Test
+    public void aLonePointIsAWrongAmount() {
+        OnlinePrepaymentActivity pay = open(OnlinePrepaymentActivity.class,
+                new Intent().putExtra("minAmount", 100.0).putExtra("maxAmount", 50000.0));
+        ((EditText) pay.findViewById(R.id.et_online_prepay_money)).setText(".");
+        click(pay, R.id.tv_online_prepay);
+        assertEquals("金额有误,请重新输入!", toast());
+    }
+
+    @Test
     public void aTopUpNeedsAnAmountAndAPayerAndARetryFindsItsCharge() {
         HashMap<String, Object> map = map("chargeAmount", 0, "paymentUserName", "张三", "paymentBankName", "招商银行");
         assertEquals("充值金额须大于0", charge(map).getMsg());
