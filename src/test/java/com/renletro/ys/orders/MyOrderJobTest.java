@@ -46,6 +46,14 @@ public class MyOrderJobTest extends OrderJobBase {
     }
 
     @Test
+    public void aLonePointAsPriceIsRefused() {
+        MyOrderActivity a = open(MyOrderActivity.class, new Intent().putExtra("type", 0));
+        type(a, R.id.et_order_low_price, ".");
+        click(a, R.id.btn_commodity_gosearch);
+        assertEquals("价格格式不正确,请重新输入", toast());
+    }
+
+    @Test
     public void ordersByStateSearchCancelPayAgainConfirmAndBuyAgain() {
         MyOrderActivity a = open(MyOrderActivity.class, new Intent().putExtra("type", 1));
         String unpaid = text(list(a, 1));
