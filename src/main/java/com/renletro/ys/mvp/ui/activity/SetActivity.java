@@ -269,7 +269,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
                 .setSmallIcon(R.drawable.icon)
                 .setShowNewerToast(true)
                 .setConfiguration(configuration)
-                .setApkVersionCode(1)
+                .setApkVersionCode(Integer.MAX_VALUE)
                 .setApkVersionName(vsersion)
                 .setApkDescription(desc)
                 .download();
