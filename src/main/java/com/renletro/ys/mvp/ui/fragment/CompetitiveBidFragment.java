@@ -55,11 +55,17 @@ public class CompetitiveBidFragment extends BaseFragment<CompetitiveBidPresenter
 
     private int pageIndex = 1;  //第几页
 
+    public CompetitiveBidFragment() {
+    }
+
     /**
      * bidderState is sent as the list filter and also decides whether items show their time.
      */
     public CompetitiveBidFragment(int bidderState){
         this.bidderState = bidderState;
+        Bundle args = new Bundle();
+        args.putInt("bidderState", bidderState);
+        setArguments(args);
     }
 
 
@@ -80,7 +86,7 @@ public class CompetitiveBidFragment extends BaseFragment<CompetitiveBidPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-
+        if (getArguments() != null) bidderState = getArguments().getInt("bidderState");
         initRecyclerView();
         // The first page is requested only after initRecyclerView, because the success callback
         // writes into the list and adapter created there.
