@@ -76,6 +76,9 @@ public class PayDetailFragment extends DialogFragment{
         }
     };
 
+    public PayDetailFragment() {
+    }
+
     public PayDetailFragment(List<CartActive> acts) {
         this.acts = acts;
     }
