@@ -20,6 +20,7 @@ import com.renletro.ys.mvp.ui.activity.SplashActivity;
 import com.renletro.ys.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,6 +40,13 @@ public class StartJobTest extends ShopTestBase {
         tab(main, 1);
         assertTrue(main.getFragment(1).isVisible());
         assertFalse(main.getFragment(0).isVisible());
+    }
+
+    @Test
+    public void leavingTheSplashWithinItsTwoSecondsStartsNothing() {
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(next());
     }
 
     @Test
