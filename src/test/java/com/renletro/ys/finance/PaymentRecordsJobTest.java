@@ -35,6 +35,7 @@ public class PaymentRecordsJobTest extends FinanceJobBase {
         View open = large.<RecyclerView>findViewById(R.id.rv_fmt_cg).getChildAt(0);
         assertEquals(View.VISIBLE, open.findViewById(R.id.ll_transfer_fail).getVisibility());
         assertEquals(View.GONE, large.<RecyclerView>findViewById(R.id.rv_fmt_cg).getChildAt(1).findViewById(R.id.ll_transfer_fail).getVisibility());
+        assertTrue(text(large).contains("已关闭") && text(large).contains("充值成功"));
         tap(open, "继续支付");
         Intent result = next();
         assertEquals("OnLineLaragePayResultActivity", screen(result));
