@@ -85,7 +85,7 @@ public class MyOrderOneHolder extends BaseHolder<MyOrderList.DataBean> {
                 }
                 break;
             case 2:
-                state = data.shipStatus == 4 ? "部分发货" : "待发货";
+                state = data.shipStatus != null && data.shipStatus == 4 ? "部分发货" : "待发货";
                 break;
             case 3:
                 state = "已发货";
