@@ -147,8 +147,12 @@ public class TimeUtil {
 
         // 去掉年份和连字符
         if (!TextUtils.isEmpty(formattedDate) && formattedDate.contains("-")) {
-            String[] dateComponents = formattedDate.split("-");
-            formattedDate = dateComponents[1] + "月" + dateComponents[2] + "日";
+            String[] dateComponents = formattedDate.split("-", 3);
+            if (dateComponents.length == 3) {
+                String[] dayAndTime = dateComponents[2].split(" ", 2);
+                formattedDate = dateComponents[1] + "月" + dayAndTime[0] + "日"
+                        + (dayAndTime.length > 1 ? " " + dayAndTime[1] : "");
+            }
         }
 
         return formattedDate;
