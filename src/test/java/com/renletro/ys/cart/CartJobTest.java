@@ -69,6 +69,19 @@ public class CartJobTest extends CartJobBase {
     }
 
     @Test
+    public void aRefusedReductionPutsTheCountBack() {
+        CartActivity a = start(CartActivity.class);
+        ViewGroup list = a.findViewById(R.id.rv_cart);
+        server.store().find("skus", "skuNo", "100102").addProperty("stockQuantity", 5);
+        click(row(list, "示例精酿啤酒"), R.id.iv_reduce);
+        idle(600);
+        server.store().find("skus", "skuNo", "100102").addProperty("stockQuantity", 1200);
+        assertEquals("库存不足,当前库存5罐", toast());
+        assertEquals("12", textOf(row(list, "示例精酿啤酒"), R.id.ed_number));
+        assertEquals(12, num(2));
+    }
+
+    @Test
     public void editModeDeletesAndFavouriteAndPromotionsShow() {
         CartActivity a = start(CartActivity.class);
         ViewGroup list = a.findViewById(R.id.rv_cart);
