@@ -86,6 +86,13 @@ public class PickPicturesJobTest extends OtherJobBase {
         assertFalse(pick.findViewById(R.id.uploading_btn).isClickable());
     }
 
+    @Test
+    public void theToolbarBackLeaves() {
+        PickPreView pick = start(PickPreView.class);
+        click(pick, R.id.toolbar_back);
+        assertTrue(pick.isFinishing());
+    }
+
     private static void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
