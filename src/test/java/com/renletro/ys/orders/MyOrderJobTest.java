@@ -111,4 +111,18 @@ public class MyOrderJobTest extends OrderJobBase {
         assertEquals(noodles + 2, cart("200101"));
         assertEquals(oil + 4, cart("200102"));
     }
+
+    @Test
+    public void anOrderWithoutShipStatusStillShows() {
+        JsonObject saved = order("SO10003").deepCopy();
+        order("SO10003").addProperty("orderStatus", 2);
+        order("SO10003").remove("shipStatus");
+        try {
+            MyOrderActivity a = open(MyOrderActivity.class, new Intent().putExtra("type", 2));
+            assertTrue(text(list(a, 2)).contains("示例白酒") && text(list(a, 2)).contains("待发货"));
+        } finally {
+            order("SO10003").add("orderStatus", saved.get("orderStatus"));
+            order("SO10003").add("shipStatus", saved.get("shipStatus"));
+        }
+    }
 }
