@@ -113,7 +113,7 @@ public class ImageUtils {
                 return false;
             }
             //给图片命名
-            String MS = (String) TimeUtil.getMS().get(0);
+            String MS = TimeUtil.getMS().get(0);
             String fileName = MS + ".png";
             // The file name follows "yx" directly, so the file lands in the sunrise directory.
             File file = new File(Environment.getExternalStorageDirectory() + "/sunrise/yx" + fileName);

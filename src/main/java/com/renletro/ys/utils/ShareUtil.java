@@ -273,7 +273,7 @@ public class ShareUtil {
             FileOutputStream outStream = null;
             // The name joins TimeUtil.getMS().get(0) with the logged-in user's id, so
             // WEApplication.loginInfo must be set before calling.
-            String date = (String) TimeUtil.getMS().get(0) + WEApplication.loginInfo.id;
+            String date = TimeUtil.getMS().get(0) + WEApplication.loginInfo.id;
             String fileName = date + ".png";
             File extDir = new File(extr + "/sunrise/");
             if (!extDir.exists())

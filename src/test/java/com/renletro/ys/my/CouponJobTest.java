@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -46,7 +45,7 @@ public class CouponJobTest extends MyJobBase {
     private static String page(MyCouponAct act, int i) {
         act.viewPager.setCurrentItem(i);
         settle();
-        return text(((Fragment) act.tabLayoutView.getPageAdapter().getItem(i)).getView());
+        return text(act.tabLayoutView.getPageAdapter().getItem(i).getView());
     }
 
     private static String tab(MyCouponAct act, int i) {

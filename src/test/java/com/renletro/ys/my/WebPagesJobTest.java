@@ -15,7 +15,6 @@ import com.renletro.ys.mvp.ui.widget.webview.WebViewBean;
 
 import org.junit.Test;
 
-import okhttp3.Cookie;
 
 public class WebPagesJobTest extends MyJobBase {
 
@@ -24,7 +23,7 @@ public class WebPagesJobTest extends MyJobBase {
         WebViewActivity page = open(WebViewActivity.class, new Intent().putExtra("url", Api.agreement_url).putExtra("title", "服务协议"));
         assertTrue(text(page).contains("服务协议"));
         assertTrue(shadowOf(page.webView).getLastLoadedUrl().startsWith(Api.agreement_url + "?time="));
-        String session = ((Cookie) WEApplication.getCookieStore().getCookies().get(0)).value();
+        String session = WEApplication.getCookieStore().getCookies().get(0).value();
         String cookies = CookieManager.getInstance().getCookie(Api.agreement_url);
         assertTrue(cookies, cookies.contains("JSESSIONID=" + session) && cookies.contains("b2c=false"));
         click(page, R.id.toolbar_back_webview);

@@ -313,7 +313,7 @@ public class BillDetailsListActivity extends BaseActivity {
      * the map rather than sent as blanks.
      */
     private void handleBillData() {
-        BillDetailsListFragment billDetailsListFragment = (BillDetailsListFragment) (billDetailsPagerAdapter.getItem(oldPos));
+        BillDetailsListFragment billDetailsListFragment = billDetailsPagerAdapter.getItem(oldPos);
         // Maps tab position to withdrawState. The all tab uses "", which omits the key. Positions
         // beyond 3 keep the previous value.
         if (oldPos == 0) {

@@ -201,7 +201,7 @@ public class PaymentQrcodeShareActivity extends BaseActivity<PaymentQrcodeShareP
             }
             // The file name is the first element of TimeUtil.getMS() plus the logged-in user's id
             // and ".png". It is written to DCIM/Camera on external storage.
-            String stringMS = (String) TimeUtil.getMS().get(0);
+            String stringMS = TimeUtil.getMS().get(0);
             String stringMS2 = stringMS + WEApplication.loginInfo.id + ".png";
             String filepath =
                     Environment.getExternalStorageDirectory()

@@ -171,7 +171,7 @@ public class WeChatPayActivity extends BaseActivity<WeChatPayPresenter> implemen
                 String strFilePath;
                 // The name is the first element of TimeUtil.getMS() plus the user id. An existing
                 // file with the same name is overwritten.
-                String strFileName = (String) TimeUtil.getMS().get(0) + WEApplication.loginInfo.id + ".png";
+                String strFileName = TimeUtil.getMS().get(0) + WEApplication.loginInfo.id + ".png";
                 strFilePath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
                 File file = new File(strFilePath + strFileName);
                 if (file.exists()) {

@@ -48,7 +48,6 @@ import java.util.List;
 
 import me.corer.varyview.VaryViewHelper;
 
-import okhttp3.Cookie;
 
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
@@ -207,7 +206,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         //同步webview和okhttp的cookie
         if (WEApplication.getCookieStore().getCookies() != null && WEApplication.getCookieStore().getCookies().size() > 0) {
             //获取保存okhttp最后一个cookie
-            String cookie = ((Cookie) WEApplication.getCookieStore().getCookies().get(WEApplication.getCookieStore().getCookies().size() - 1)).value();
+            String cookie = WEApplication.getCookieStore().getCookies().get(WEApplication.getCookieStore().getCookies().size() - 1).value();
             List<String> cookieList = new ArrayList<>();
             cookieList.add(cookie);
             webCookieUtil.syncCookieToWebView(url, cookieList);

@@ -3,7 +3,6 @@ package com.renletro.ys.mvp.ui.adapter;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renletro.ys.R;
-import com.renletro.ys.mvp.model.entity.SplitmentHistoryCheckInfo;
 import com.renletro.ys.mvp.model.entity.SplitmentHistoryChooseInfo;
 
 import java.util.List;
@@ -25,9 +24,9 @@ public class SplitmentHistoryChooseAdapter extends BaseSectionQuickAdapter<Split
 
     @Override
     protected void convert(BaseViewHolder helper, SplitmentHistoryChooseInfo item) {
-        // Non-header rows must carry a SplitmentHistoryCheckInfo in t, or this cast throws.
-        helper.setText(R.id.tv_item_search_filter_cat,((SplitmentHistoryCheckInfo) item.t).name);
+        // Non-header rows must carry a SplitmentHistoryCheckInfo in t, or this throws.
+        helper.setText(R.id.tv_item_search_filter_cat,item.t.name);
         // Selected state is how the row shows whether it is checked.
-        helper.getView(R.id.tv_item_search_filter_cat).setSelected(((SplitmentHistoryCheckInfo) item.t).isCheck);
+        helper.getView(R.id.tv_item_search_filter_cat).setSelected(item.t.isCheck);
     }
 }

@@ -126,7 +126,7 @@ public class StoreHomeAdapter extends BaseRecyclerAdapter<StoreHome.ShopRecommen
                         HashMap map = new HashMap();
                         // The quantity comes from the integer-multiple flag, the minimum order
                         // quantity and the spec count.
-                        map.put("num", AddCartUtil.insertCarNumber(data.isIntegerMultiple, (int) data.minimunMoq.intValue(), (int) data.specInfoNum.intValue()));
+                        map.put("num", AddCartUtil.insertCarNumber(data.isIntegerMultiple, data.minimunMoq.intValue(), data.specInfoNum.intValue()));
                         map.put("skuNo", data.skuNo);
                         ((StoreHomeFrag) act.getFragment(0)).getInsertCart(map);
                     } catch (Exception e) {

@@ -190,7 +190,7 @@ public class BillDetailsListFragment extends BaseFragment<BillDetailsListPresent
         // BillDetailsListFragment, or the casts throw ClassCastException. Reloads every page, this
         // one included.
         for (int i = 0; i < ((BillDetailsListActivity)getContext()).billDetailsPagerAdapter.getAllFragment().size(); i++) {
-            ((BillDetailsListFragment)((BillDetailsListActivity)getContext()).billDetailsPagerAdapter.getAllFragment().get(i)).refreshThis();
+            ((BillDetailsListActivity)getContext()).billDetailsPagerAdapter.getAllFragment().get(i).refreshThis();
         }
     }
 

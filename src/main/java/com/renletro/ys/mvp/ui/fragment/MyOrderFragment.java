@@ -353,7 +353,7 @@ public class MyOrderFragment extends BaseFragment<MyOrderPresenter> implements M
         // and every fragment it holds must be a MyOrderFragment, or the casts throw.
         for (int i = 0; i < ((MyOrderActivity)
                 getContext()).myFragmentPagerAdapter.getAllFragment().size(); i++) {
-            MyOrderFragment fragment = (MyOrderFragment) ((MyOrderActivity)
+            MyOrderFragment fragment = ((MyOrderActivity)
                     getContext()).myFragmentPagerAdapter.getAllFragment().get(i);
 
             fragment.refreshThis();

@@ -157,7 +157,7 @@ public class WithdrawalDetailsListFragment extends BaseFragment<WithdrawalDetail
     public void refresh() {
         for (int i = 0; i < ((WithdrawalDetailsListActivity) getContext()).withdrawalDetailsPagerAdapter.getAllFragment().size(); i++)
         {
-            ((WithdrawalDetailsListFragment) ((WithdrawalDetailsListActivity) getContext()).withdrawalDetailsPagerAdapter.getAllFragment().get(i)).refreshThis();
+            ((WithdrawalDetailsListActivity) getContext()).withdrawalDetailsPagerAdapter.getAllFragment().get(i).refreshThis();
         }
     }
 
