@@ -28,10 +28,9 @@ public class AccountDaoUtils {
 
     //    插入一条记录
     public boolean insertAccountBean(AccountBean accountBean) {
-        boolean flag = false;
         // insert returns the new row id and -1 becomes false; there is no try/catch here, so
         // exceptions reach the caller.
-        flag = mManager.getDaoSession().getAccountBeanDao().insert(accountBean) == -1 ? false : true;
+        boolean flag = mManager.getDaoSession().getAccountBeanDao().insert(accountBean) == -1 ? false : true;
         Log.i(TAG, "insert bean :" + flag + "-->" + accountBean.toString());
         return flag;
     }

@@ -205,7 +205,6 @@ public class PickPreView extends BaseActivity implements View.OnClickListener, I
 
     private void uploadingBtnLogic() {
         UpLoadPicLogic upLoadPicLogic = new UpLoadPicLogic(this);
-        finalNetUrlList = new ArrayList<>();
         // finalNetUrlList must be assigned before getLocalUrlList runs, because that method reads
         // this field to drop paths that are already network URLs.
         finalNetUrlList = getSameUrlList(selectList, netUrlList);

@@ -452,8 +452,7 @@ public class NewGoodsListActivity extends BaseActivity<NewGoodsListPresenter> im
             BigInteger priceStart1 = new BigInteger(priceStart);
             BigInteger priceEnd1 = new BigInteger(priceEnd);
             if (priceStart1.compareTo(priceEnd1) == 1) {
-                String temp = "";
-                temp = priceStart;
+                String temp = priceStart;
                 priceStart = priceEnd;
                 priceEnd = temp;
                 priceSection = priceStart + "-" + priceEnd;
