@@ -129,8 +129,7 @@ public class OnLinePayActivity extends BaseActivity<OnLinePayPresenter> implemen
                 if (!isAlipayInstalled()) {
                     ToastUtils.show("请安装支付宝!");
                 }else {
-                    Intent intent;
-                    intent = new Intent(this, WebViewActivity.class);
+                    Intent intent = new Intent(this, WebViewActivity.class);
                     intent.putExtra("url", orderOnlinePayInfo.checkStandUrl);
                     intent.putExtra("onlinepay", true);
                     // After launching, this screen and the pay-method screen are both closed, so
@@ -144,8 +143,7 @@ public class OnLinePayActivity extends BaseActivity<OnLinePayPresenter> implemen
                 if (!isWeChatInstalled()) {
                     ToastUtils.show("请安装微信!");
                 }else {
-                    Intent intent;
-                    intent = new Intent(this, WebViewActivity.class);
+                    Intent intent = new Intent(this, WebViewActivity.class);
                     intent.putExtra("url", orderOnlinePayInfo.checkStandUrl);
                     intent.putExtra("onlinepay", true);
                     launchActivity(intent);

@@ -84,8 +84,7 @@ public class HomeGoodsHolder extends BaseHolder<Home.DataBean> {
                 // phone login; a stop-selling item ignores the tap; only then is the quantity
                 // dialog opened.
                 if ((Boolean) SPUtils.get(mActivity, "tourist", false)) {
-                    Intent intent;
-                    intent = new Intent(mAppComponent.application(), PhoneLoginActivity.class);
+                    Intent intent = new Intent(mAppComponent.application(), PhoneLoginActivity.class);
                     AppManager.getAppManager().startActivity(intent);
                 } else {
                     if (WEApplication.visistor) {
