@@ -879,8 +879,7 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
     void setCouponValue(AffirmOrder.CartLiExPoBean cartLiExPoBean) {
         if (cartLiExPoBean.couponExs == null || cartLiExPoBean.couponExs.size() <= 0) {
             defaultCouponD = 0;
-            String zero = "";
-            if (!(zero + CountPriceFormater.format(0.0)).contains("0.00")) {
+            if (!CountPriceFormater.format(0.0).contains("0.00")) {
                 couponValueTv.setText("-" + CountPriceFormater.format(Double.valueOf(0.0)));
             } else {
                 couponValueTv.setText("-" + CountPriceFormater.format(Double.valueOf(0.0)));
@@ -889,8 +888,7 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
             buyerCouponIdParam = "";
         } else {
             defaultCouponD = cartLiExPoBean.couponExs.get(0).minusMoney;//优惠金额
-            String zero = "";
-            if (!(zero + CountPriceFormater.format(defaultCouponD)).contains("0.00")) {
+            if (!CountPriceFormater.format(defaultCouponD).contains("0.00")) {
                 couponValueTv.setText("-" + CountPriceFormater.format(Double.valueOf(defaultCouponD)));
             } else {
                 couponValueTv.setText("-" + CountPriceFormater.format(Double.valueOf(defaultCouponD)));
@@ -951,9 +949,8 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
 
         //满减
         double cutPrice = cartLiExPoBean.cutPrice;
-        String zero = "";
 
-        if (!(zero + CountPriceFormater.format(cutPrice)).contains("0.00")) {
+        if (!CountPriceFormater.format(cutPrice).contains("0.00")) {
             fullReduceValueTv.setText("-" + CountPriceFormater.format(Double.valueOf(cutPrice)));
         } else {
             fullReduceValueTv.setText("-" + CountPriceFormater.format(Double.valueOf(cutPrice)));
