@@ -36,7 +36,6 @@ public class GlideUtils {
             requestOptions.error(errorImage);//加载错误之后的错误图
         if (diskCacheStrategy != null)
             requestOptions.diskCacheStrategy(diskCacheStrategy);//缓存策略
-        String obj = url + Constant.iv_small_size;
         // With isSmall, Constant.iv_small_size is appended to the url's string form, so any url
         // object becomes a String model.
         Glide.with(with).load(isSmall ? url + Constant.iv_small_size : url).apply(requestOptions).into(imageView);

@@ -72,7 +72,6 @@ public class ImageUtils {
             baos.reset();//重置baos即清空baos
             options -= 10;//每次都减少10
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-            int length = baos.toByteArray().length;
         }
         //压缩好后写入文件中
         File file = new File(Environment.getExternalStorageDirectory() + "/temp" + tempIndex + ".png");

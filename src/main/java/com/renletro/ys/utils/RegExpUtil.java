@@ -29,7 +29,6 @@ public class RegExpUtil {
         // Allows only letters, digits and basic CJK ideographs, with no spaces; an empty string
         // fails because of "+".
         String pattern = "^[a-zA-Z0-9\\u4e00-\\u9fa5]+$";
-        Pattern r = Pattern.compile(pattern);
         boolean isMatch = Pattern.matches(pattern, inputLoginName);
         return isMatch;
     }

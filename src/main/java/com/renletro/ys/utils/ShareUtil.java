@@ -283,7 +283,7 @@ public class ShareUtil {
                 file.length();
             }
             // The result is ignored; FileOutputStream truncates an existing file anyway.
-            boolean newFile = file.createNewFile();
+            file.createNewFile();
             outStream = new FileOutputStream(file);
             BufferedOutputStream bos = new BufferedOutputStream(outStream);
             // PNG is lossless, so the quality value 100 has no effect.

@@ -185,7 +185,6 @@ public class CorresBillDetailsActivity extends BaseActivity<CorresBillDetailsPre
 
     @Override
     public void onLoadMore() {
-        HashMap<String, Object> params = new HashMap<>();
 
     }
 

@@ -349,7 +349,6 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
             goodsMktpriceValue.setText(CountPriceFormater.formatBack0(msrp) + "/" + priceUnitName);
             tvAcGdComboSprice.setText("建议零售价 " + CountPriceFormater.formatBack0(msrp) + "/" + priceUnitName);
         } else {
-            GoodsDetails.HotelAgreementGoodsVOBean hotelAgreementGoodsVO = goodsDetails.hotelAgreementGoodsVO;
             tvGoodsPrice.setText((goodsDetails.isDealerGoods() ? "经销商价" : "销售价") + CountPriceFormater.formatBack0(showPrice) + "/" + priceUnitName);
             tvAcGdComboPrice.setText((goodsDetails.isDealerGoods() ? "经销商价" : "销售价") + CountPriceFormater.formatBack0(showPrice) + "/" + priceUnitName);
             goodsMktpriceValue.setText(CountPriceFormater.formatBack0(msrp) + "/" + priceUnitName);

@@ -1,6 +1,5 @@
 package com.renletro.ys.mvp.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -10,7 +9,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
@@ -709,10 +707,6 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
         });
         popupWindow.setFocusable(true);//让popupwindow获取焦点，否则listView设置背景选择器无效等
         popupWindow.setBackgroundDrawable(new BitmapDrawable(null, ""));//设置完才能点击外面消失和按返回键消失
-        //显示屏幕的宽度
-        WindowManager manager = ((WindowManager) getSystemService(Context.WINDOW_SERVICE));
-        int screenWidth = manager.getDefaultDisplay().getWidth() / 2;
-        int w = popupWindow.getWidth() / 2;
         int offsetX = 0;
 //        以v正下方做为参照位置，显示弹出窗体
         popupWindow.showAsDropDown(v, offsetX, 0);

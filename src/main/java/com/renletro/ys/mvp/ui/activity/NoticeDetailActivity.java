@@ -218,7 +218,6 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
     }
 
     private void loadContent() {
-        long systemTime = System.currentTimeMillis();
         webViewView.initContent(contentStr);
     }
 

@@ -162,7 +162,6 @@ public class RedemptionGoodsActivity extends BaseActivity<RedemptionGoodsPresent
         }
         String s = "已选" + i + "件，最多选择" + actPosBean.optionalNum + "件";
         SpannableStringBuilder style = new SpannableStringBuilder(s);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(CommonUtil.getColor(R.color.red));
         // Only the two numbers are colored. "已选" fills indices 0–1, so the count starts at 2. For
         // "已选3件，最多选择5件" the spans are [2,3) on "3" and [9,10) on "5", and the trailing "件" stays
         // uncolored.

@@ -96,8 +96,6 @@ public class WeChatPayActivity extends BaseActivity<WeChatPayPresenter> implemen
 
         try {
             Bitmap mBitmap = Create2DCode(orderOnlinePayInfo.checkStandUrl);
-            int height = mBitmap.getHeight();
-            int width = mBitmap.getWidth();
             imageViewPayQRCode.setImageBitmap(mBitmap);
         } catch (WriterException e) {
             e.printStackTrace();
