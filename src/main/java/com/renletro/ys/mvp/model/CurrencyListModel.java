@@ -9,6 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.renletro.ys.app.api.service.UserService;
 import com.renletro.ys.mvp.contract.CurrencyListContract;
 import com.renletro.ys.mvp.model.entity.CurrencyListInfo;
+import com.renletro.ys.utils.Constant;
 import com.renletro.ys.utils.ToRequestBodyUtil;
 
 import io.reactivex.Observable;
@@ -46,26 +47,25 @@ public class CurrencyListModel extends BaseModel implements CurrencyListContract
 
     @Override
     public Observable<CurrencyListInfo> getCurrencyListInfo(int currentPage) {
-        // The map starts empty, so the body is built only from currentPage and the fixed page size
-        // of 10. The two list calls below use the same size; changing one does not change the
-        // others.
+        // The map starts empty, so the body is built only from currentPage and the page size
+        // Constant.pageSize (10). The two list calls below use the same constant.
         HashMap<String, Object> map = new HashMap<>();
         return this.mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getCurrencyListInfo(ToRequestBodyUtil.toRequestPageBody(map, currentPage, 10));
+                .getCurrencyListInfo(ToRequestBodyUtil.toRequestPageBody(map, currentPage, Constant.pageSize));
     }
 
     @Override
     public Observable<CurrencyListInfo> getActivityListInfo(int currentPage) {
         HashMap<String, Object> map = new HashMap<>();
         return this.mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getActivityListInfo(ToRequestBodyUtil.toRequestPageBody(map, currentPage, 10));
+                .getActivityListInfo(ToRequestBodyUtil.toRequestPageBody(map, currentPage, Constant.pageSize));
     }
 
     @Override
     public Observable<CurrencyListInfo> getOrderListInfo(int currentPage) {
         HashMap<String, Object> map = new HashMap<>();
         return this.mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getOrderListInfo(ToRequestBodyUtil.toRequestPageBody(map, currentPage, 10));
+                .getOrderListInfo(ToRequestBodyUtil.toRequestPageBody(map, currentPage, Constant.pageSize));
     }
 
     /**

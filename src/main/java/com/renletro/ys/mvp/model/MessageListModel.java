@@ -9,6 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.renletro.ys.app.api.service.UserService;
 import com.renletro.ys.mvp.contract.MessageListContract;
 import com.renletro.ys.mvp.model.entity.MessageListInfo;
+import com.renletro.ys.utils.Constant;
 import com.renletro.ys.utils.ToRequestBodyUtil;
 
 import io.reactivex.Observable;
@@ -44,12 +45,12 @@ public class MessageListModel extends BaseModel implements MessageListContract.M
 
     @Override
     public Observable<MessageListInfo> getMessageListInfo(String receiveType, int pageIndex) {
-        // The page size is fixed at 10 here, not taken from Constant.pageSize. Changing it alters
+        // The page size is Constant.pageSize (10). Changing it alters
         // how many messages each pageIndex covers.
         HashMap<String, Object> params = new HashMap<>();
         params.put("receiveType", receiveType);
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getMessageListInfo(ToRequestBodyUtil.toRequestPageBody(params, pageIndex, 10));
+                .getMessageListInfo(ToRequestBodyUtil.toRequestPageBody(params, pageIndex, Constant.pageSize));
     }
 }

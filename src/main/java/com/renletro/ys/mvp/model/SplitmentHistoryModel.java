@@ -11,6 +11,7 @@ import com.renletro.ys.mvp.contract.SplitmentHistoryContract;
 import com.renletro.ys.mvp.model.entity.BaseJson;
 import com.renletro.ys.mvp.model.entity.NewSplitmentHistoryInfo;
 import com.renletro.ys.mvp.model.entity.SplitmentHistoryInfo;
+import com.renletro.ys.utils.Constant;
 import com.renletro.ys.utils.ToRequestBodyUtil;
 
 import io.reactivex.Observable;
@@ -45,9 +46,9 @@ public class SplitmentHistoryModel extends BaseModel implements SplitmentHistory
 
     @Override
     public Observable<SplitmentHistoryInfo> getSplitmentHistoryInfo(HashMap<String, Object> param, int page) {
-        // The page size is fixed at 10. page is passed through unchanged, so whether it counts
+        // The page size is Constant.pageSize (10). page is passed through unchanged, so whether it counts
         // from 0 or 1 is agreed between caller and server.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getSplitmentHistoryInfo(ToRequestBodyUtil.toRequestPageBody(param, page, 10));
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getSplitmentHistoryInfo(ToRequestBodyUtil.toRequestPageBody(param, page, Constant.pageSize));
 
     }
 
@@ -55,6 +56,6 @@ public class SplitmentHistoryModel extends BaseModel implements SplitmentHistory
     public Observable<BaseJson<NewSplitmentHistoryInfo>> getNewSplitmentHistoryInfo(HashMap<String, Object> param, int page) {
         // Same paging as the older call, but the response is wrapped in BaseJson. Changing the
         // size in only one of the two calls would make the lists page differently.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewSplitmentHistoryInfo(ToRequestBodyUtil.toRequestPageBody(param, page, 10));
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewSplitmentHistoryInfo(ToRequestBodyUtil.toRequestPageBody(param, page, Constant.pageSize));
     }
 }

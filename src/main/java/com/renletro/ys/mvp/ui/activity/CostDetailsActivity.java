@@ -189,7 +189,7 @@ public class CostDetailsActivity extends BaseActivity<CostDetailsPresenter> impl
                 srlFmtCg.setEnabled(true);
                 // A first page with fewer than 10 rows is taken as the last one, so load-more
                 // stops.
-                if (costDetailsData.getData().buyerGoodsFeeInfoPoPage.elements.size() < 10) {
+                if (costDetailsData.getData().buyerGoodsFeeInfoPoPage.elements.size() < Constant.pageSize) {
                     rvFmtCg.setNoMore(true);
                 }
                 list.addAll(costDetailsData.getData().buyerGoodsFeeInfoPoPage.elements);

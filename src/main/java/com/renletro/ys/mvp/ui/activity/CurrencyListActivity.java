@@ -35,6 +35,7 @@ import com.renletro.ys.mvp.contract.CurrencyListContract;
 import com.renletro.ys.mvp.model.entity.CurrencyListInfo;
 import com.renletro.ys.mvp.presenter.CurrencyListPresenter;
 import com.renletro.ys.mvp.ui.adapter.CurrencyListAdapter;
+import com.renletro.ys.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -342,7 +343,7 @@ public class CurrencyListActivity extends BaseActivity<CurrencyListPresenter> im
                 // A page of fewer than 10 items is treated as the last one. For example, 7 items
                 // ends load-more, while exactly 10 allows another request, which may come back
                 // empty.
-                if (info.data.elements.size() < 10) {
+                if (info.data.elements.size() < Constant.pageSize) {
                     currencyListAdapter.loadMoreEnd();
                 } else {
                     currencyListAdapter.setEnableLoadMore(true);
@@ -355,7 +356,7 @@ public class CurrencyListActivity extends BaseActivity<CurrencyListPresenter> im
             // page has size 0, which is under 10, so it ends load-more.
             list.addAll(info.data.elements);
             currencyListAdapter.notifyDataSetChanged();
-            if (info.data.elements.size() < 10) {
+            if (info.data.elements.size() < Constant.pageSize) {
                 currencyListAdapter.loadMoreEnd();
             } else {
                 currencyListAdapter.loadMoreComplete();

@@ -162,7 +162,7 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
                 srlFmtCg.setEnabled(true);
                 // A first page with fewer than 10 rows turns off load-more. For example, 7 rows
                 // mean no second request is made.
-                if (data.getData().buyerIntegrationCycleRecordVOPage.elements.size() < 10) {
+                if (data.getData().buyerIntegrationCycleRecordVOPage.elements.size() < Constant.pageSize) {
                     rvFmtCg.setNoMore(true);
                 }
                 list.addAll(data.getData().buyerIntegrationCycleRecordVOPage.elements);

@@ -169,7 +169,7 @@ public class LargeTransferRecordsActivity extends BaseActivity<LargeTransferReco
                 srlFmtCg.setEnabled(true);
                 // Fewer than 10 rows on page 1 ends paging. For example, 7 rows turn load-more off
                 // at once.
-                rvFmtCg.setNoMore(data.elements.size() < 10);
+                rvFmtCg.setNoMore(data.elements.size() < Constant.pageSize);
                 list.addAll(data.elements);
                 largeTransferRecordsAdapter.setDataList(list);
                 rvFmtCg.refreshComplete(Constant.pageSize);

@@ -28,6 +28,7 @@ import com.renletro.ys.mvp.contract.MessageListContract;
 import com.renletro.ys.mvp.model.entity.MessageListInfo;
 import com.renletro.ys.mvp.presenter.MessageListPresenter;
 import com.renletro.ys.mvp.ui.adapter.MessageListAdapter;
+import com.renletro.ys.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,7 +216,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                 list.addAll(info.data);
                 messageListAdapter.setNewData(list);
                 // Example: 10 items keeps load-more on; 7 items marks the end.
-                if (info.data.size() < 10) {
+                if (info.data.size() < Constant.pageSize) {
                     messageListAdapter.loadMoreEnd();
                 } else {
                     messageListAdapter.setEnableLoadMore(true);
@@ -226,7 +227,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
 
             list.addAll(info.data);
             messageListAdapter.notifyDataSetChanged();
-            if (info.data.size() < 10) {
+            if (info.data.size() < Constant.pageSize) {
 
                 messageListAdapter.loadMoreEnd();
             } else {

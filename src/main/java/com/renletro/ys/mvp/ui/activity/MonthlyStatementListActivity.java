@@ -218,7 +218,7 @@ public class MonthlyStatementListActivity extends BaseActivity<MonthlyStatementP
                 srlFmtCg.setEnabled(true);
 
                 // 判断是否还有更多数据
-                rvFmtCg.setNoMore(info.elements.size() < 10);
+                rvFmtCg.setNoMore(info.elements.size() < Constant.pageSize);
 
                 // 添加数据
                 fullStatementList.addAll(info.elements);

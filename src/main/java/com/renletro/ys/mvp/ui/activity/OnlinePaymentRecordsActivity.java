@@ -127,7 +127,7 @@ public class OnlinePaymentRecordsActivity extends BaseActivity<OnlinePaymentReco
                 srlFmtCg.setEnabled(true);
                 // A first page with fewer than 10 rows is treated as the last one. For example, 7
                 // rows makes the footer show no more, and load-more stops.
-                rvFmtCg.setNoMore(onlinePaymentRecordsData.elements.size() < 10);
+                rvFmtCg.setNoMore(onlinePaymentRecordsData.elements.size() < Constant.pageSize);
                 list.addAll(onlinePaymentRecordsData.elements);
                 onlinePaymentRecordsAdapter.setDataList(list);
                 rvFmtCg.refreshComplete(Constant.pageSize);

@@ -39,6 +39,7 @@ import com.renletro.ys.mvp.presenter.SplitmentHistoryPresenter;
 import com.renletro.ys.mvp.ui.adapter.NewSplitmentHistoryAdapter;
 import com.renletro.ys.mvp.ui.adapter.SplitmentHistoryAdapter;
 import com.renletro.ys.mvp.ui.adapter.SplitmentHistoryChooseAdapter;
+import com.renletro.ys.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -218,7 +219,7 @@ public class SplitmentHistoryActivity extends BaseActivity<SplitmentHistoryPrese
                 historyList.addAll(splitmentHistoryInfo.data.elements);
                 splitmentHistoryAdapter.setNewData(historyList);
                 // A page with fewer than 10 elements is treated as the last one.
-                if (splitmentHistoryInfo.data.elements.size() < 10) {
+                if (splitmentHistoryInfo.data.elements.size() < Constant.pageSize) {
                     splitmentHistoryAdapter.loadMoreEnd();
                 } else {
                     splitmentHistoryAdapter.setEnableLoadMore(true);
@@ -228,7 +229,7 @@ public class SplitmentHistoryActivity extends BaseActivity<SplitmentHistoryPrese
         } else {
             historyList.addAll(splitmentHistoryInfo.data.elements);
             splitmentHistoryAdapter.notifyDataSetChanged();
-            if (splitmentHistoryInfo.data.elements.size() < 10) {
+            if (splitmentHistoryInfo.data.elements.size() < Constant.pageSize) {
                 splitmentHistoryAdapter.loadMoreEnd();
             } else {
                 splitmentHistoryAdapter.loadMoreComplete();

@@ -27,6 +27,7 @@ import com.renletro.ys.mvp.model.entity.CompetitiveBidsListInfo;
 import com.renletro.ys.mvp.presenter.CompetitiveBidPresenter;
 import com.renletro.ys.mvp.ui.activity.BidsDetailsActivity;
 import com.renletro.ys.mvp.ui.adapter.CompetitiveBidsAdapter;
+import com.renletro.ys.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,7 +171,7 @@ public class CompetitiveBidFragment extends BaseFragment<CompetitiveBidPresenter
                 competitiveBidsAdapter.setNewData(comElementsBeans);  //更新适配器数据
                 // A page of fewer than 10 items is taken as the last one. For example, 7 items
                 // ends load-more, while 10 items leaves it on for page 2.
-                if (baseJson.getData().elements.size() < 10){
+                if (baseJson.getData().elements.size() < Constant.pageSize){
                     competitiveBidsAdapter.loadMoreEnd();
                 }else {
                     competitiveBidsAdapter.setEnableLoadMore(true);
@@ -184,7 +185,7 @@ public class CompetitiveBidFragment extends BaseFragment<CompetitiveBidPresenter
             competitiveBidsAdapter.notifyDataSetChanged();
 
             //完成此次获取更多数据,显示完成视图，但还可以获取更多数据
-            if (baseJson.getData().elements.size() < 10){
+            if (baseJson.getData().elements.size() < Constant.pageSize){
                 competitiveBidsAdapter.loadMoreEnd();  //不再获取更多数据
             }else {
                 competitiveBidsAdapter.loadMoreComplete();
