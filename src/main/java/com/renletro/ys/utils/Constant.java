@@ -2,7 +2,7 @@ package com.renletro.ys.utils;
 
 public class Constant {
     public static String ALIPAY_ID = "YOUR_ALIPAY_APP_ID";
-    public static int page_type_reqcode_receipt = 10000;
+    public static final int page_type_reqcode_receipt = 10000;
     public static int page_rescode_receipt = 10001;
     public static int pageSize=10;
     public static int pageSize_500=500;

@@ -1432,7 +1432,7 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderPresenter> impl
                 }
                 break;
 
-            case 10000://修改收据信息
+            case Constant.page_type_reqcode_receipt://修改收据信息
                 //收据
                 if (resultCode == Constant.page_rescode_receipt && data != null) {
                     // Applies only when the receipt page returns Constant.page_rescode_receipt

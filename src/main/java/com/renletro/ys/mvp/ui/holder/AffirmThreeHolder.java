@@ -17,6 +17,7 @@ import com.renletro.ys.mvp.ui.activity.AffirmOrderActivity;
 import com.renletro.ys.mvp.ui.activity.OrderRemarkActivity;
 import com.renletro.ys.mvp.ui.activity.ReceiptInfoAct;
 import com.renletro.ys.mvp.ui.widget.includeView.CouponUseView;
+import com.renletro.ys.utils.Constant;
 import com.renletro.ys.utils.CountPriceFormater;
 import com.renletro.ys.utils.SPUtils2;
 import com.renletro.ys.utils.bean.InvoiceInfoVOBean;
@@ -132,7 +133,7 @@ public class AffirmThreeHolder extends BaseHolder<AffirmOrder.CartLiExPoBean> {
                 }
                 Intent receipt = new Intent(mActivity, ReceiptInfoAct.class);
                 receipt.putExtra("shopAddress", mActivity.getAddress());
-                mActivity.startActivityForResult(receipt, 10000);
+                mActivity.startActivityForResult(receipt, Constant.page_type_reqcode_receipt);
                 break;
         }
     }
