@@ -17,7 +17,7 @@ import com.renletro.ys.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Logging in with a password or an SMS code, and the logins the server refuses (issue 7). */
+/** Logging in with a password or an SMS code, and the logins the server refuses. */
 public class LoginJobTest extends AccountJobBase {
 
     @Test

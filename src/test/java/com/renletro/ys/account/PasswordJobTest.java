@@ -10,7 +10,7 @@ import com.renletro.ys.mvp.ui.activity.SetActivity;
 
 import org.junit.Test;
 
-/** Setting a new password after an SMS check, from the settings (issue 9). */
+/** Setting a new password after an SMS check, from the settings. */
 public class PasswordJobTest extends AccountJobBase {
 
     private static ChangePasswordActivity verified(String name, String password) {

@@ -11,7 +11,7 @@ import com.renletro.ys.mvp.ui.activity.RegisterCompleteActivity;
 
 import org.junit.Test;
 
-/** Signing up as a new store, and sending a rejected application again (issue 9). */
+/** Signing up as a new store, and sending a rejected application again. */
 public class RegisterJobTest extends AccountJobBase {
 
     private static RegisterActivity askCode(String mobile) {

@@ -16,7 +16,7 @@ import com.renletro.ys.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The settings: version, the hidden page, company verification and logging out (issue 9). */
+/** The settings: version, the hidden page, company verification and logging out. */
 public class SettingsJobTest extends AccountJobBase {
 
     @Test

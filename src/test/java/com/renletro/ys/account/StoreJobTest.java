@@ -15,7 +15,7 @@ import com.renletro.ys.mvp.ui.activity.ShopSelectActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Switching the store of the login, and switching between saved accounts (issue 9). */
+/** Switching the store of the login, and switching between saved accounts. */
 public class StoreJobTest extends AccountJobBase {
 
     @Test

@@ -18,7 +18,7 @@ import com.renletro.ys.mvp.ui.activity.ReRegisterActivityActivity;
 
 import org.junit.Test;
 
-/** A store the server asks to upgrade, and a changed agreement, both met at login (issue 9). */
+/** A store the server asks to upgrade, and a changed agreement, both met at login. */
 public class UpgradeJobTest extends AccountJobBase {
 
     @Test
