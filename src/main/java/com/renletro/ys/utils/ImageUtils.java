@@ -72,7 +72,6 @@ public class ImageUtils {
             baos.reset();//重置baos即清空baos
             options -= 10;//每次都减少10
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-            int length = baos.toByteArray().length;
         }
         //压缩好后写入文件中
         File file = new File(Environment.getExternalStorageDirectory() + "/temp" + tempIndex + ".png");
@@ -113,7 +112,7 @@ public class ImageUtils {
                 return false;
             }
             //给图片命名
-            String MS = (String) TimeUtil.getMS().get(0);
+            String MS = TimeUtil.getMS().get(0);
             String fileName = MS + ".png";
             // The file name follows "yx" directly, so the file lands in the sunrise directory.
             File file = new File(Environment.getExternalStorageDirectory() + "/sunrise/yx" + fileName);

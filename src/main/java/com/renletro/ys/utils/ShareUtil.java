@@ -273,7 +273,7 @@ public class ShareUtil {
             FileOutputStream outStream = null;
             // The name joins TimeUtil.getMS().get(0) with the logged-in user's id, so
             // WEApplication.loginInfo must be set before calling.
-            String date = (String) TimeUtil.getMS().get(0) + WEApplication.loginInfo.id;
+            String date = TimeUtil.getMS().get(0) + WEApplication.loginInfo.id;
             String fileName = date + ".png";
             File extDir = new File(extr + "/sunrise/");
             if (!extDir.exists())
@@ -283,7 +283,7 @@ public class ShareUtil {
                 file.length();
             }
             // The result is ignored; FileOutputStream truncates an existing file anyway.
-            boolean newFile = file.createNewFile();
+            file.createNewFile();
             outStream = new FileOutputStream(file);
             BufferedOutputStream bos = new BufferedOutputStream(outStream);
             // PNG is lossless, so the quality value 100 has no effect.
