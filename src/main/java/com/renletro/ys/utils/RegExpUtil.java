@@ -18,8 +18,8 @@ public class RegExpUtil {
      */
     public static boolean isMatch(String regex, String orginal) {
         Pattern pattern = Pattern.compile(regex);
-        Matcher isNum = pattern.matcher(orginal);
-        if (!isNum.matches()) {
+        Matcher matcher = pattern.matcher(orginal);
+        if (!matcher.matches()) {
             return false;
         }
         return true;
