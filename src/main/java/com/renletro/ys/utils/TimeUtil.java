@@ -88,7 +88,7 @@ public class TimeUtil {
     /**
      * Same as getTime(Long, String) except that the default pattern has no time part.
      */
-    public static String getTimeYYYYMMDDHHMMSS(Long date, String formatter){
+    public static String getDate(Long date, String formatter){
         if(date==null)
             return "";
         Date _d = null;

@@ -155,8 +155,8 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
         activityStatusName.setText(info.data.activityStatusName);
         // gmtStart and gmtEnd arrive as strings; Long.valueOf throws on null or non-numeric
         // values, which would crash this screen.
-        activityTime.setText(TimeUtil.getTimeYYYYMMDDHHMMSS(Long.valueOf(info.data.gmtStart), null) + " 至 " +
-                TimeUtil.getTimeYYYYMMDDHHMMSS(Long.valueOf(info.data.gmtEnd), null));
+        activityTime.setText(TimeUtil.getDate(Long.valueOf(info.data.gmtStart), null) + " 至 " +
+                TimeUtil.getDate(Long.valueOf(info.data.gmtEnd), null));
         // A null or empty type name removes the label from the layout (GONE), not just hides it.
         if (info.data.activityTypeName == null || info.data.activityTypeName.equals("")) {
             activityTypeName.setVisibility(View.GONE);
