@@ -104,7 +104,7 @@ public class TimeUtil {
     }
 
 
-    public static String getTime2(Long date, String formatter){
+    public static String getChineseDate(Long date, String formatter){
         if(date==null)
             return "";
         Date _d = null;

@@ -680,7 +680,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
                 GoodsDetails.SkuActivityVo.ActivityRestrictionVo restrictionVo = restrictionVoList.get(0);
                 activityCount = restrictionVo.activityCount;
                 limitBuyDesLL.setVisibility(View.VISIBLE);
-                String tip = "截止" + TimeUtil.getTime2(restrictionVo.gmtEnd, "yyyy-MM-dd");
+                String tip = "截止" + TimeUtil.getChineseDate(restrictionVo.gmtEnd, "yyyy-MM-dd");
                 tip += "  该商品限购" + restrictionVo.limitTimes + goodsDetails.units;
                 limitBuyDesTv.setText(tip);
             }

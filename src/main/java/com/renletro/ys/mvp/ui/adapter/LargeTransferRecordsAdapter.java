@@ -58,7 +58,7 @@ public class LargeTransferRecordsAdapter extends ListBaseAdapter<LargeTransferRe
             tv_large_transfer_success.setText(largeTransferRecordsBean.chargeStatusName);
         }
 
-        ((TextView) holder.getView(R.id.tv_large_transfer_date)).setText(TimeUtil.getTime2(largeTransferRecordsBean.gmtCreate, "yyyy-MM-dd"));
+        ((TextView) holder.getView(R.id.tv_large_transfer_date)).setText(TimeUtil.getChineseDate(largeTransferRecordsBean.gmtCreate, "yyyy-MM-dd"));
         ((TextView) holder.getView(R.id.tv_large_transfer_money)).setText(largeTransferRecordsBean.chargeAmount + "");
         ((TextView) holder.getView(R.id.tv_large_transfer_order_sn)).setText("单号:" + largeTransferRecordsBean.chargeSn);
         ((TextView) holder.getView(R.id.tv_large_transfer_pay_type)).setText(largeTransferRecordsBean.payGatewayVO.payTypeName);

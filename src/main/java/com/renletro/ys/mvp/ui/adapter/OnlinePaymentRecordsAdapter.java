@@ -27,7 +27,7 @@ public class OnlinePaymentRecordsAdapter extends ListBaseAdapter<OnlinePaymentRe
         OnlinePaymentRecordsData.OnlinePayBean onlinePayBean = mDataList.get(position);
         TextView tvOnlineDate = holder.getView(R.id.tv_online_date);
         // Only the date part of gmtCreate is shown; the time of day is dropped.
-        tvOnlineDate.setText(TimeUtil.getTime2(onlinePayBean.gmtCreate, "yyyy-MM-dd"));
+        tvOnlineDate.setText(TimeUtil.getChineseDate(onlinePayBean.gmtCreate, "yyyy-MM-dd"));
         TextView tvOnlinePayChannelType = holder.getView(R.id.tv_online_pay_channel_type);
         // payGatewayVO must be present, since both the channel name and the pay type name are read
         // from it.
