@@ -131,7 +131,7 @@ public class TimeUtil {
         return formattedDate;
     }
 
-    public static String getTime3(Long date, String formatter){
+    public static String getChineseMonthDay(Long date, String formatter){
         if(date==null)
             return "";
         Date _d = null;
