@@ -264,7 +264,7 @@ public class TimeUtil {
     }
 
     public static String[] getCurrentDate() {
-        String[] nbrs = new String[2];
+        String[] dates = new String[2];
         // 获取当前时间
         Date currentDate = new Date();
         // 获取今天之前的日期
@@ -284,9 +284,9 @@ public class TimeUtil {
         LogUtils.warnInfo(TAG, "前3个月的时间是：" + dateThree);
         LogUtils.warnInfo(TAG, "生成的时间是：" + currentTime);
         // Index 0 holds today and index 1 the date three months earlier.
-        nbrs[0] = currentTime;
-        nbrs[1] = dateThree;
-        return nbrs;
+        dates[0] = currentTime;
+        dates[1] = dateThree;
+        return dates;
     }
 
     private void getDateUtil2() {
