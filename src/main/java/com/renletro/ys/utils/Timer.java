@@ -40,12 +40,12 @@ public class Timer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Remaining millis are truncated to whole seconds: 3725000 ms shows as 01:02:05.
         String temp = millisUntilFinished / 1000 + "";
-        int ttt = Integer.parseInt(temp);
-        int hour = ttt / 3600;
+        int totalSeconds = Integer.parseInt(temp);
+        int hour = totalSeconds / 3600;
         String hours = hour < 10 ? "0" + hour : hour + "";
-        int min = ttt % 3600 / 60;
+        int min = totalSeconds % 3600 / 60;
         String mins = min < 10 ? "0" + min : min + "";
-        int s = ttt % 3600 % 60;
+        int s = totalSeconds % 3600 % 60;
         String ss = s < 10 ? "0" + s : s + "";
         tvTime.setText("剩余" + hours + ":" + mins + ":" + ss);
     }
