@@ -15,17 +15,17 @@ public class TokenUtils {
     public static String generateSign(String appSecret, JSONObject jsonObject) {
         try {
             StringBuilder signBuilder = new StringBuilder();
-            List<String> ppp = new ArrayList<String>();
+            List<String> keys = new ArrayList<String>();
             Iterator<String> it = jsonObject.keys();
             while (it.hasNext()) {
                 String key = it.next();
-                ppp.add(key);
+                keys.add(key);
             }
             //对数组排序
-            Collections.sort(ppp);
-            int p = ppp.size();
-            for (int j = 0; j < p; j++) {
-                String key = ppp.get(j);
+            Collections.sort(keys);
+            int keyCount = keys.size();
+            for (int j = 0; j < keyCount; j++) {
+                String key = keys.get(j);
                 String value = jsonObject.get(key).toString();
                 //拼接字符串
                 signBuilder.append(key);
