@@ -21,17 +21,17 @@ public class ToRequestBodyUtil {
      */
     public static RequestBody toRequestBody(Map<String, Object> map) {
         String json = new Gson().toJson(map);
-        Map<String,Object> ppp = new HashMap<String,Object>();
-        ppp.put("body",json);
-        String jsonStr = new Gson().toJson(ppp);
+        Map<String,Object> wrapper = new HashMap<String,Object>();
+        wrapper.put("body",json);
+        String jsonStr = new Gson().toJson(wrapper);
         LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+jsonStr);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
     public static RequestBody toRequestBody(List<Map<String, Object>> list) {
         String json = new Gson().toJson(list);
-        Map<String,Object> ppp = new HashMap<String,Object>();
-        ppp.put("body",json);
-        String jsonStr = new Gson().toJson(ppp);
+        Map<String,Object> wrapper = new HashMap<String,Object>();
+        wrapper.put("body",json);
+        String jsonStr = new Gson().toJson(wrapper);
         LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+jsonStr);
 
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
@@ -46,11 +46,11 @@ public class ToRequestBodyUtil {
         map.put("fields",ppp2);
 
         String json = new Gson().toJson(map);
-        Map<String,Object> ppp = new HashMap<String,Object>();
-        ppp.put("body",json);
+        Map<String,Object> wrapper = new HashMap<String,Object>();
+        wrapper.put("body",json);
 
 
-        String jsonStr = new Gson().toJson(ppp);
+        String jsonStr = new Gson().toJson(wrapper);
         LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+jsonStr);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
@@ -101,16 +101,16 @@ public class ToRequestBodyUtil {
      * ctrlData carries xToken as a nested object; body is the map as a JSON string.
      */
     public static RequestBody toRequestXTokenBody(Map<String, Object> map, String token) {
-        Map<String,Object> ppp = new HashMap<String,Object>();
+        Map<String,Object> wrapper = new HashMap<String,Object>();
 
         Map<String,Object> data = new HashMap<String,Object>();
         data.put("xToken",token);
 
         String data2 = new Gson().toJson(map);
-        ppp.put("body",data2);
-        ppp.put("ctrlData",data);
+        wrapper.put("body",data2);
+        wrapper.put("ctrlData",data);
 
-        String jsonStr = new Gson().toJson(ppp);
+        String jsonStr = new Gson().toJson(wrapper);
 
         // 只记录body，避免把xToken写入日志
         LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+data2);
