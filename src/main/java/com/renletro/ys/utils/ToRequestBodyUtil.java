@@ -39,11 +39,11 @@ public class ToRequestBodyUtil {
 
     public static RequestBody toRequestBody3(Map<String, Object> map) {
 
-        Map<String,Object> ppp2 = new HashMap<String,Object>();
-        ppp2.put("product","示例商城");
-        new Gson().toJson(ppp2);
+        Map<String,Object> fields = new HashMap<String,Object>();
+        fields.put("product","示例商城");
+        new Gson().toJson(fields);
         // Adds a "fields" entry to the caller's map, replacing any existing one.
-        map.put("fields",ppp2);
+        map.put("fields",fields);
 
         String json = new Gson().toJson(map);
         Map<String,Object> wrapper = new HashMap<String,Object>();
