@@ -58,24 +58,24 @@ public class ToRequestBodyUtil {
      * Here body is a string, but ctrlData is a nested object holding the paging values.
      */
     public static RequestBody toRequestBody(Map<String, Object> map,int pageIndex, int pageSize) {
-        JSONObject json1= new JSONObject();
-        JSONObject json2= new JSONObject();
+        JSONObject request= new JSONObject();
+        JSONObject ctrlData= new JSONObject();
         try {
-            json1.put("body", new Gson().toJson(map));
-            json2.put("pageIndex", pageIndex);
-            json2.put("pageSize", pageSize);
-            json1.put("ctrlData", json2);
+            request.put("body", new Gson().toJson(map));
+            ctrlData.put("pageIndex", pageIndex);
+            ctrlData.put("pageSize", pageSize);
+            request.put("ctrlData", ctrlData);
         } catch (Exception e) { }
-        LogUtils.warnInfo(json1.toString());
-        String json = json1.toString();
+        LogUtils.warnInfo(request.toString());
+        String json = request.toString();
         LogUtils.warnInfo(json);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     public static RequestBody toRequestPageBody(Map<String, Object> data,int pageIndex, int pageSize) {
         JSONObject jsonObject = new JSONObject();
-        JSONObject json1= new JSONObject();
-        JSONObject json2= new JSONObject();
+        JSONObject request= new JSONObject();
+        JSONObject ctrlData= new JSONObject();
         try {
             // Null data sends body as "{}".
             if (data != null) {
@@ -83,15 +83,15 @@ public class ToRequestBodyUtil {
                         jsonObject.put(entry.getKey(), entry.getValue());
                 }
             }
-            json1.put("body", jsonObject.toString());
-            json2.put("pageIndex", pageIndex);
-            json2.put("pageSize", pageSize);
-            json1.put("ctrlData", json2);
-            LogUtils.warnInfo(json1.toString());
+            request.put("body", jsonObject.toString());
+            ctrlData.put("pageIndex", pageIndex);
+            ctrlData.put("pageSize", pageSize);
+            request.put("ctrlData", ctrlData);
+            LogUtils.warnInfo(request.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String json = json1.toString();
+        String json = request.toString();
         LogUtils.warnInfo(json);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
