@@ -103,17 +103,17 @@ public class ToRequestBodyUtil {
     public static RequestBody toRequestXTokenBody(Map<String, Object> map, String token) {
         Map<String,Object> wrapper = new HashMap<String,Object>();
 
-        Map<String,Object> data = new HashMap<String,Object>();
-        data.put("xToken",token);
+        Map<String,Object> ctrlData = new HashMap<String,Object>();
+        ctrlData.put("xToken",token);
 
-        String data2 = new Gson().toJson(map);
-        wrapper.put("body",data2);
-        wrapper.put("ctrlData",data);
+        String bodyJson = new Gson().toJson(map);
+        wrapper.put("body",bodyJson);
+        wrapper.put("ctrlData",ctrlData);
 
         String jsonStr = new Gson().toJson(wrapper);
 
         // 只记录body，避免把xToken写入日志
-        LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+data2);
+        LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+bodyJson);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
