@@ -37,7 +37,7 @@ public class ToRequestBodyUtil {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
-    public static RequestBody toRequestBody3(Map<String, Object> map) {
+    public static RequestBody toRequestBodyWithFields(Map<String, Object> map) {
 
         Map<String,Object> fields = new HashMap<String,Object>();
         fields.put("product","示例商城");

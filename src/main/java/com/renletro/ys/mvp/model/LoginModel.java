@@ -64,10 +64,10 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
         // The registration ID is read at call time here, while smsLogin takes it from the caller.
         params.put("registrationID", JPushInterface.getRegistrationID(mApplication));
         params.put("platform", 2);
-        // This request uses toRequestBody3, unlike every other request in these models. Keep that
+        // This request uses toRequestBodyWithFields, unlike every other request in these models. Keep that
         // encoder when editing.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getSmsLoginVcode(ToRequestBodyUtil.toRequestBody3(params));
+                .getSmsLoginVcode(ToRequestBodyUtil.toRequestBodyWithFields(params));
     }
 
     @Override
