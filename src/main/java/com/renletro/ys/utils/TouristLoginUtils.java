@@ -11,10 +11,10 @@ public class TouristLoginUtils {
     public static Boolean isTourist(){
         Activity activity = AppManager.getAppManager().getCurrentActivity();
         // The stored flag defaults to false when it is unset.
-        Boolean ifT = (Boolean) SPUtils.get(activity,"tourist",false);
+        Boolean tourist = (Boolean) SPUtils.get(activity,"tourist",false);
         // Tourists are sent to PhoneLoginActivity, and true is returned so callers can stop the
         // current action.
-        if(ifT){
+        if(tourist){
             Intent intent = new Intent(AppManager.getAppManager().getCurrentActivity(), PhoneLoginActivity.class);
             AppManager.getAppManager().startActivity(intent);
             return true;
