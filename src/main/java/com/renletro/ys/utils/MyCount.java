@@ -8,9 +8,9 @@ import android.widget.TextView;
  */
 public class MyCount extends CountDownTimer {
     TextView text;
-    String str1;
-    boolean isBoolean = false;
-    String str2;
+    String prefix;
+    boolean useCustomText = false;
+    String suffix;
     public long remainAutoCancleTime = 0L;
 
     /**
@@ -24,12 +24,12 @@ public class MyCount extends CountDownTimer {
 
     }
 
-    public MyCount(long millisInFuture, long countDownInterval, TextView text, boolean needconvert, String str1, String str2) {
+    public MyCount(long millisInFuture, long countDownInterval, TextView text, boolean useCustomText, String prefix, String suffix) {
         super(millisInFuture, countDownInterval);
         this.text = text;
-        this.isBoolean = needconvert;
-        this.str1 = str1;
-        this.str2 = str2;
+        this.useCustomText = useCustomText;
+        this.prefix = prefix;
+        this.suffix = suffix;
     }
 
     @Override
@@ -51,11 +51,11 @@ public class MyCount extends CountDownTimer {
         if (l < 10) {
             ll = "0" + l;
         }
-        // isBoolean selects the fixed payment prompt or the str1/str2 wrapper.
-        if (!isBoolean)
+        // useCustomText selects the fixed payment prompt or the prefix/suffix wrapper.
+        if (!useCustomText)
             text.setText("请在" + hh + ":" + mm + ":" + ll + "内完成付款");
         else
-            text.setText(str1 + hh + ":" + mm + ":" + ll + str2);
+            text.setText(prefix + hh + ":" + mm + ":" + ll + suffix);
         remainAutoCancleTime = millisUntilFinished;
     }
 
