@@ -35,18 +35,18 @@ public class ImageUtils {
         int w = newOpts.outWidth;
         int h = newOpts.outHeight;
         // hh is the height matching minWidth at the same aspect ratio; e.g. 4000x3000 with
-        // minWidth 800 gives hh 600 and be 5.
+        // minWidth 800 gives hh 600 and sampleSize 5.
         float hh = minWidth * h / w;
-        int be = 1;//be=1表示不缩放
+        int sampleSize = 1;//sampleSize=1表示不缩放
         // Square images match neither branch and are never scaled.
         if (w > h && w > minWidth) {//如果宽度大的话根据宽度固定大小缩放
-            be = (int) (newOpts.outWidth / minWidth);
+            sampleSize = (int) (newOpts.outWidth / minWidth);
         } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
-            be = (int) (newOpts.outHeight / hh);
+            sampleSize = (int) (newOpts.outHeight / hh);
         }
         // inSampleSize below 1 would mean no downsampling anyway; 1 keeps full size.
-        if (be <= 0) be = 1;
-        newOpts.inSampleSize = be;//设置缩放比例
+        if (sampleSize <= 0) sampleSize = 1;
+        newOpts.inSampleSize = sampleSize;//设置缩放比例
         newOpts.inPurgeable = true;
         newOpts.inInputShareable = true;
         //重新读入图片，压缩后的图片
