@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class GlideUtils {
 
-    public static void loadImageViewLoding(Context with, Object url, ImageView imageView, int lodingImage, int errorImage, DiskCacheStrategy diskCacheStrategy) {
+    public static void loadImageViewLoding(Context context, Object url, ImageView imageView, int lodingImage, int errorImage, DiskCacheStrategy diskCacheStrategy) {
         RequestOptions requestOptions = new RequestOptions();
         // -1 means no placeholder or error image is set.
         if (lodingImage != -1)
@@ -25,10 +25,10 @@ public class GlideUtils {
         // A null strategy keeps Glide's default disk caching.
         if (diskCacheStrategy != null)
             requestOptions.diskCacheStrategy(diskCacheStrategy);//缓存策略
-        Glide.with(with).load(url).apply(requestOptions).into(imageView);
+        Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
-    public static void loadImageViewLoding(Context with, Object url, ImageView imageView, int lodingImage, int errorImage, DiskCacheStrategy diskCacheStrategy, boolean isSmall) {
+    public static void loadImageViewLoding(Context context, Object url, ImageView imageView, int lodingImage, int errorImage, DiskCacheStrategy diskCacheStrategy, boolean isSmall) {
         RequestOptions requestOptions = new RequestOptions();
         if (lodingImage != -1)
             requestOptions.placeholder(lodingImage); //加载成功之前占位图
@@ -39,7 +39,7 @@ public class GlideUtils {
         String obj = url + Constant.iv_small_size;
         // With isSmall, Constant.iv_small_size is appended to the url's string form, so any url
         // object becomes a String model.
-        Glide.with(with).load(isSmall ? url + Constant.iv_small_size : url).apply(requestOptions).into(imageView);
+        Glide.with(context).load(isSmall ? url + Constant.iv_small_size : url).apply(requestOptions).into(imageView);
     }
 
 
