@@ -265,7 +265,7 @@ public class ShareUtil {
         // Writes a PNG into a "sunrise" folder at the external storage root. Returns true only
         // after compressing, closing and broadcasting. Any IOException returns false.
         try {
-            String extr = Environment.getExternalStorageDirectory().toString();
+            String storageRoot = Environment.getExternalStorageDirectory().toString();
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 ToastUtils.show("内存卡被拔出，请确认内存卡后再试");
                 return false;
@@ -275,10 +275,10 @@ public class ShareUtil {
             // WEApplication.loginInfo must be set before calling.
             String date = (String) TimeUtil.getMS().get(0) + WEApplication.loginInfo.id;
             String fileName = date + ".png";
-            File extDir = new File(extr + "/sunrise/");
+            File extDir = new File(storageRoot + "/sunrise/");
             if (!extDir.exists())
                 extDir.mkdir();
-            File file = new File(extr + "/sunrise/" + fileName);
+            File file = new File(storageRoot + "/sunrise/" + fileName);
             if (file.exists()) {
                 file.length();
             }
