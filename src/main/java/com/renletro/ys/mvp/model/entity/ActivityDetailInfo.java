@@ -136,7 +136,7 @@ public class ActivityDetailInfo implements Serializable {
             public String baseUnitName;
             /**
              * Resolves to SkuVOListBean.BottleInfoBean, not the warehouse-level type or the one in
-             * Aaa. The three types share a name but are not interchangeable.
+             * GoodsPageJson. The three types share a name but are not interchangeable.
              */
             public BottleInfoBean bottleInfo;
             public BoxInfoBean boxInfo;
@@ -251,13 +251,13 @@ public class ActivityDetailInfo implements Serializable {
             public int skuState;
             public Object skuStockAlertQuantity;
             /**
-             * An Object here but a String in Aaa, so a cast is needed before use as text.
+             * An Object here but a String in GoodsPageJson, so a cast is needed before use as text.
              */
             public Object skuSubtitle;
             public int skuType;
             public List<SkuWarehouseVoListBean> skuWarehouseVoList;
             /**
-             * A String here but an Object in Aaa.
+             * A String here but an Object in GoodsPageJson.
              */
             public String specInfo;
             public int specInfoNum;
@@ -270,7 +270,7 @@ public class ActivityDetailInfo implements Serializable {
             public int stockEnableQuantity;
             public int stockEnableSpecQuantity;
             /**
-             * An int here, so an absent value reads 0. In Aaa the same name is an Object and reads
+             * An int here, so an absent value reads 0. In GoodsPageJson the same name is an Object and reads
              * null.
              */
             public int stockLockQuantity;
@@ -511,7 +511,7 @@ public class ActivityDetailInfo implements Serializable {
     }
 
     /**
-     * Has the same fields as Aaa.ContextBean but is a separate type, not assignable to it.
+     * Has the same fields as GoodsPageJson.ContextBean but is a separate type, not assignable to it.
      */
     public static class ContextBean implements Serializable {
 

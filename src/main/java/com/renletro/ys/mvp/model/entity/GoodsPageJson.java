@@ -7,7 +7,7 @@ import java.util.List;
  * read 0 and boolean fields read false when never assigned, so a missing value looks the same as a
  * real zero.
  */
-public class Aaa {
+public class GoodsPageJson {
 
     public String code;
     public ContextBean context;
