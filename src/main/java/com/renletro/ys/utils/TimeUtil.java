@@ -88,7 +88,7 @@ public class TimeUtil {
     /**
      * Same as getTime(Long, String) except that the default pattern has no time part.
      */
-    public static String getTimeYYYYMMDDHHMMSS(Long date, String formatter){
+    public static String getDate(Long date, String formatter){
         if(date==null)
             return "";
         Date _d = null;
@@ -104,7 +104,7 @@ public class TimeUtil {
     }
 
 
-    public static String getTime2(Long date, String formatter){
+    public static String getChineseDate(Long date, String formatter){
         if(date==null)
             return "";
         Date _d = null;
@@ -131,7 +131,7 @@ public class TimeUtil {
         return formattedDate;
     }
 
-    public static String getTime3(Long date, String formatter){
+    public static String getChineseMonthDay(Long date, String formatter){
         if(date==null)
             return "";
         Date _d = null;
@@ -264,7 +264,7 @@ public class TimeUtil {
     }
 
     public static String[] getCurrentDate() {
-        String[] nbrs = new String[2];
+        String[] dates = new String[2];
         // 获取当前时间
         Date currentDate = new Date();
         // 获取今天之前的日期
@@ -284,9 +284,9 @@ public class TimeUtil {
         LogUtils.warnInfo(TAG, "前3个月的时间是：" + dateThree);
         LogUtils.warnInfo(TAG, "生成的时间是：" + currentTime);
         // Index 0 holds today and index 1 the date three months earlier.
-        nbrs[0] = currentTime;
-        nbrs[1] = dateThree;
-        return nbrs;
+        dates[0] = currentTime;
+        dates[1] = dateThree;
+        return dates;
     }
 
     private void getDateUtil2() {

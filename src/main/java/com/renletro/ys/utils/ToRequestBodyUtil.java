@@ -21,36 +21,36 @@ public class ToRequestBodyUtil {
      */
     public static RequestBody toRequestBody(Map<String, Object> map) {
         String json = new Gson().toJson(map);
-        Map<String,Object> ppp = new HashMap<String,Object>();
-        ppp.put("body",json);
-        String jsonStr = new Gson().toJson(ppp);
+        Map<String,Object> wrapper = new HashMap<String,Object>();
+        wrapper.put("body",json);
+        String jsonStr = new Gson().toJson(wrapper);
         LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+jsonStr);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
     public static RequestBody toRequestBody(List<Map<String, Object>> list) {
         String json = new Gson().toJson(list);
-        Map<String,Object> ppp = new HashMap<String,Object>();
-        ppp.put("body",json);
-        String jsonStr = new Gson().toJson(ppp);
+        Map<String,Object> wrapper = new HashMap<String,Object>();
+        wrapper.put("body",json);
+        String jsonStr = new Gson().toJson(wrapper);
         LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+jsonStr);
 
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
-    public static RequestBody toRequestBody3(Map<String, Object> map) {
+    public static RequestBody toRequestBodyWithFields(Map<String, Object> map) {
 
-        Map<String,Object> ppp2 = new HashMap<String,Object>();
-        ppp2.put("product","示例商城");
-        new Gson().toJson(ppp2);
+        Map<String,Object> fields = new HashMap<String,Object>();
+        fields.put("product","示例商城");
+        new Gson().toJson(fields);
         // Adds a "fields" entry to the caller's map, replacing any existing one.
-        map.put("fields",ppp2);
+        map.put("fields",fields);
 
         String json = new Gson().toJson(map);
-        Map<String,Object> ppp = new HashMap<String,Object>();
-        ppp.put("body",json);
+        Map<String,Object> wrapper = new HashMap<String,Object>();
+        wrapper.put("body",json);
 
 
-        String jsonStr = new Gson().toJson(ppp);
+        String jsonStr = new Gson().toJson(wrapper);
         LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+jsonStr);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
@@ -58,24 +58,24 @@ public class ToRequestBodyUtil {
      * Here body is a string, but ctrlData is a nested object holding the paging values.
      */
     public static RequestBody toRequestBody(Map<String, Object> map,int pageIndex, int pageSize) {
-        JSONObject json1= new JSONObject();
-        JSONObject json2= new JSONObject();
+        JSONObject request= new JSONObject();
+        JSONObject ctrlData= new JSONObject();
         try {
-            json1.put("body", new Gson().toJson(map));
-            json2.put("pageIndex", pageIndex);
-            json2.put("pageSize", pageSize);
-            json1.put("ctrlData", json2);
+            request.put("body", new Gson().toJson(map));
+            ctrlData.put("pageIndex", pageIndex);
+            ctrlData.put("pageSize", pageSize);
+            request.put("ctrlData", ctrlData);
         } catch (Exception e) { }
-        LogUtils.warnInfo(json1.toString());
-        String json = json1.toString();
+        LogUtils.warnInfo(request.toString());
+        String json = request.toString();
         LogUtils.warnInfo(json);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     public static RequestBody toRequestPageBody(Map<String, Object> data,int pageIndex, int pageSize) {
         JSONObject jsonObject = new JSONObject();
-        JSONObject json1= new JSONObject();
-        JSONObject json2= new JSONObject();
+        JSONObject request= new JSONObject();
+        JSONObject ctrlData= new JSONObject();
         try {
             // Null data sends body as "{}".
             if (data != null) {
@@ -83,15 +83,15 @@ public class ToRequestBodyUtil {
                         jsonObject.put(entry.getKey(), entry.getValue());
                 }
             }
-            json1.put("body", jsonObject.toString());
-            json2.put("pageIndex", pageIndex);
-            json2.put("pageSize", pageSize);
-            json1.put("ctrlData", json2);
-            LogUtils.warnInfo(json1.toString());
+            request.put("body", jsonObject.toString());
+            ctrlData.put("pageIndex", pageIndex);
+            ctrlData.put("pageSize", pageSize);
+            request.put("ctrlData", ctrlData);
+            LogUtils.warnInfo(request.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String json = json1.toString();
+        String json = request.toString();
         LogUtils.warnInfo(json);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
@@ -101,19 +101,19 @@ public class ToRequestBodyUtil {
      * ctrlData carries xToken as a nested object; body is the map as a JSON string.
      */
     public static RequestBody toRequestXTokenBody(Map<String, Object> map, String token) {
-        Map<String,Object> ppp = new HashMap<String,Object>();
+        Map<String,Object> wrapper = new HashMap<String,Object>();
 
-        Map<String,Object> data = new HashMap<String,Object>();
-        data.put("xToken",token);
+        Map<String,Object> ctrlData = new HashMap<String,Object>();
+        ctrlData.put("xToken",token);
 
-        String data2 = new Gson().toJson(map);
-        ppp.put("body",data2);
-        ppp.put("ctrlData",data);
+        String bodyJson = new Gson().toJson(map);
+        wrapper.put("body",bodyJson);
+        wrapper.put("ctrlData",ctrlData);
 
-        String jsonStr = new Gson().toJson(ppp);
+        String jsonStr = new Gson().toJson(wrapper);
 
         // 只记录body，避免把xToken写入日志
-        LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+data2);
+        LogUtils.warnInfo("我是传入的参数数据 ------------------------------   "+bodyJson);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
