@@ -34,20 +34,20 @@ public class HotelAccountFilterAdapter extends BaseQuickAdapter<HotelAccountFilt
         // Date rows hide the title and the grid and show the start and end fields instead.
         if (item.object instanceof HotelAccountDataFilterBean) {
             helper.getView(R.id.ll_item_hotel_account_filter_title).setVisibility(View.GONE);
-            HotelAccountDataFilterBean checkList = (HotelAccountDataFilterBean) item.object;
+            HotelAccountDataFilterBean dateFilter = (HotelAccountDataFilterBean) item.object;
             rv_item_hotel_account_filter_state.setVisibility(View.GONE);
             helper.getView(R.id.ll_item_hotel_account_filter_data).setVisibility(View.VISIBLE);
             TextView tv_item_hotel_account_filter_start = helper.getView(R.id.et_item_hotel_account_filter_start);
             TextView tv_item_hotel_account_filter_end = helper.getView(R.id.et_item_hotel_account_filter_end);
             // A value of 0 means no date chosen yet, so the placeholder text is shown instead of a
             // formatted date.
-            if (checkList.start != 0) {
-                tv_item_hotel_account_filter_start.setText(DateUtils.getDate(checkList.start, "yyyy-MM-dd"));
+            if (dateFilter.start != 0) {
+                tv_item_hotel_account_filter_start.setText(DateUtils.getDate(dateFilter.start, "yyyy-MM-dd"));
             } else {
                 tv_item_hotel_account_filter_start.setText("起始时间");
             }
-            if (checkList.end != 0) {
-                tv_item_hotel_account_filter_end.setText(DateUtils.getDate(checkList.end, "yyyy-MM-dd"));
+            if (dateFilter.end != 0) {
+                tv_item_hotel_account_filter_end.setText(DateUtils.getDate(dateFilter.end, "yyyy-MM-dd"));
             } else {
                 tv_item_hotel_account_filter_end.setText("结束时间");
             }
