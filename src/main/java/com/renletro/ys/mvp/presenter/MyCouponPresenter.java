@@ -180,12 +180,12 @@ public class MyCouponPresenter extends BasePresenter<MyCouponContract.Model, MyC
                     }
 
                     @Override
-                    public void onNext(BaseJson<MyCouponNumberInfo> myCouponList) {
+                    public void onNext(BaseJson<MyCouponNumberInfo> couponNumberJson) {
                         mRootView.hideLoading();
-                        if (myCouponList.isSuccess()) {
-                            mRootView.getMyCouponNumberSuccess(myCouponList);
+                        if (couponNumberJson.isSuccess()) {
+                            mRootView.getMyCouponNumberSuccess(couponNumberJson);
 
-                        }else if (myCouponList.isLapse()){
+                        }else if (couponNumberJson.isLapse()){
                             mRootView.hideLoading();
                             ToastUtils.show("您的登录已过期，请您重新登录");
                             mAppManager.killAll();
