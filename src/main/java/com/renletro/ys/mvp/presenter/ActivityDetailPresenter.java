@@ -263,12 +263,12 @@ public class ActivityDetailPresenter extends BasePresenter<ActivityDetailContrac
                     }
 
                     @Override
-                    public void onNext(BaseJson<CartCount> stringBaseJson) {
-                        if (stringBaseJson.isSuccess()) {
-                            mRootView.getCartCountSuccess(stringBaseJson);
+                    public void onNext(BaseJson<CartCount> cartCountJson) {
+                        if (cartCountJson.isSuccess()) {
+                            mRootView.getCartCountSuccess(cartCountJson);
                         }else {
 
-                            ToastUtils.show(stringBaseJson.getMsg());
+                            ToastUtils.show(cartCountJson.getMsg());
                         }
 
                     }
