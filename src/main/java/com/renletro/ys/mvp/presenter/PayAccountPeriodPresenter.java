@@ -82,14 +82,14 @@ public class PayAccountPeriodPresenter extends BasePresenter<PayAccountPeriodCon
                     }
 
                     @Override
-                    public void onNext(PayAccountPeriod buyerShopHotel) {
-                        LogUtils.warnInfo(TAG, "getAccountPeriod.." + JsonUtil.objectToJson(buyerShopHotel));
+                    public void onNext(PayAccountPeriod accountPeriod) {
+                        LogUtils.warnInfo(TAG, "getAccountPeriod.." + JsonUtil.objectToJson(accountPeriod));
                         // "000000" is the success code; anything else shows the server message and
                         // leaves the view untouched.
-                        if ("000000".equals(buyerShopHotel.code)) {
-                            mRootView.showAccountPeriod(buyerShopHotel);
+                        if ("000000".equals(accountPeriod.code)) {
+                            mRootView.showAccountPeriod(accountPeriod);
                         } else {
-                            ToastUtils.show(buyerShopHotel.message);
+                            ToastUtils.show(accountPeriod.message);
                         }
                     }
 
