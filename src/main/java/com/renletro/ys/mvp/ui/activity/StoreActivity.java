@@ -271,19 +271,19 @@ public class StoreActivity extends BaseActivity<StorePresenter> implements Store
         goodsFilterAdapter.setOnClassifyClickListener(new GoodsFilterAdapter.OnClassifyClickListener() {
             @Override
             public void onClassifyClick(GoodsFilterInfo.ConditionsBean parent, int pos) {
-                // nnn counts unchecked items. If several items are checked, the last checked one
+                // uncheckedCount counts unchecked items. If several items are checked, the last checked one
                 // wins; e.g. [A off, B on, C on] gives C's dictKey. If none are checked, including
                 // an empty item list (0 == 0), classifyId becomes null.
-                int nnn = 0;
+                int uncheckedCount = 0;
                 classifyCondition = parent;
                 for (GoodsFilterInfo.ConditionsBean.ItemBean item : parent.item) {
                     if (item.isCheck)
                         classifyId = item.dictKey;
                     else {
-                        nnn++;
+                        uncheckedCount++;
                     }
                 }
-                if (nnn == parent.item.size()) {
+                if (uncheckedCount == parent.item.size()) {
                     classifyId = null;
                 }
                 message = "正在设置";
