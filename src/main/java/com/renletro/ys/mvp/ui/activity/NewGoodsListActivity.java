@@ -640,8 +640,8 @@ public class NewGoodsListActivity extends BaseActivity<NewGoodsListPresenter> im
         checkItemBean.isCheck = (boolean) SPUtils.get(NewGoodsListActivity.this, "emptyVisible", false);
         checkItemBean.dictKey = "不显示";
         checkItemBean.dictValue = "不显示";
-        List<GoodsFilterInfo.ConditionsBean.ItemBean> han = new ArrayList<>();
-        conditionsBean.item = han;
+        List<GoodsFilterInfo.ConditionsBean.ItemBean> items = new ArrayList<>();
+        conditionsBean.item = items;
         conditionsBean.item.add(checkItemBean);
         baseJson.getData().conditions.add(conditionsBean);
         hideLoading();
