@@ -15,8 +15,8 @@ import com.renletro.ys.mvp.ui.holder.SuperViewHolder;
  * item_cost_details.
  */
 public class CostDetailsAdapter extends ListBaseAdapter<CostDetailsData.BuyerGoodsFeeInfoPoPage.GoodsFeeItemInfoBean> {
-    private static final int TYPE_1 = 1;
-    private static final int TYPE_2 = 2;
+    private static final int TYPE_DATE = 1;
+    private static final int TYPE_FEE = 2;
     private LayoutInflater mInflater;
 
     public CostDetailsAdapter(Context context) {
@@ -29,11 +29,11 @@ public class CostDetailsAdapter extends ListBaseAdapter<CostDetailsData.BuyerGoo
     public int getItemViewType(int position) {
         CostDetailsData.BuyerGoodsFeeInfoPoPage.GoodsFeeItemInfoBean item = mDataList.get(position);
         // A row with both id 0 and num 0 is taken as a date header. For example id 0, num 0 gives
-        // TYPE_1, while id 0, num 3 is a fee row.
+        // TYPE_DATE, while id 0, num 3 is a fee row.
         if (item.id == 0 && item.num == 0) {
-            return TYPE_1;
+            return TYPE_DATE;
         } else {
-            return TYPE_2;
+            return TYPE_FEE;
         }
     }
 
@@ -43,7 +43,7 @@ public class CostDetailsAdapter extends ListBaseAdapter<CostDetailsData.BuyerGoo
         // Uses the view type stored in the holder, so it always matches the layout inflated for
         // it.
         int type = holder.getViewType();
-        if (type == TYPE_1) {
+        if (type == TYPE_DATE) {
             TextView tvCostDate = (TextView) holder.getView(R.id.tv_cost_date);
             tvCostDate.setText(item.date);
         } else {
@@ -78,10 +78,10 @@ public class CostDetailsAdapter extends ListBaseAdapter<CostDetailsData.BuyerGoo
         return 0;
     }
     /**
-     * Every viewType other than TYPE_1 falls back to the fee-detail layout.
+     * Every viewType other than TYPE_DATE falls back to the fee-detail layout.
      */
     public int getLayoutId(int viewType) {
-        if (viewType == TYPE_1) {
+        if (viewType == TYPE_DATE) {
             return R.layout.item_cost_date;
         } else{
             return R.layout.item_cost_details;
