@@ -508,13 +508,13 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
                 } else {
                     cartListBean.cartSimpleVO.get(first).cartListResVoList.get(second).tempSelect = true;
                 }
-                int tempicount = 0;
+                int selectedCount = 0;
                 for (int i = 0; i < cartListBean.cartSimpleVO.get(first).cartListResVoList.size(); i++) {
                     if (cartListBean.cartSimpleVO.get(first).cartListResVoList.get(i).tempSelect) {
-                        tempicount++;
+                        selectedCount++;
                     }
                 }
-                if (tempicount == (cartListBean.cartSimpleVO.get(first).cartListResVoList.size() - 0)) {
+                if (selectedCount == (cartListBean.cartSimpleVO.get(first).cartListResVoList.size() - 0)) {
                     cartListBean.cartSimpleVO.get(first).tempSelect = true;
                 } else {
                     cartListBean.cartSimpleVO.get(first).tempSelect = false;
