@@ -16,7 +16,7 @@ public interface TownDialogContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
     interface View extends IView {
         void showTownDialog(List<Town> townList);
-        void goNo();
+        void finishTownStep();
 
         /**
          * The presenter asks the view for a Context on demand instead of receiving one.

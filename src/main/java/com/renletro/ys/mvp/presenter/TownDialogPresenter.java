@@ -42,7 +42,7 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
     }
 
     /**
-     * A success with a null or empty list calls goNo instead of showing the dialog. A non-success
+     * A success with a null or empty list calls finishTownStep instead of showing the dialog. A non-success
      * response does nothing.
      */
     public void getTown(HashMap<String, Object> map) {
@@ -60,7 +60,7 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
                             if (town.getData()!=null&&town.getData().size()>0) {
                                 mRootView.showTownDialog(town.getData());
                             }else {
-                                mRootView.goNo();
+                                mRootView.finishTownStep();
                             }
                         }
 
@@ -68,7 +68,7 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
                 });
     }
     /**
-     * Only a success moves on through goNo. A failed response is dropped, and transport errors go
+     * Only a success moves on through finishTownStep. A failed response is dropped, and transport errors go
      * to mErrorHandler.
      */
     public void setTown(HashMap<String, Object> map) {
@@ -80,7 +80,7 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
                     @Override
                     public void onNext(BaseJson town) {
                         if (town.isSuccess()) {
-                            mRootView.goNo();
+                            mRootView.finishTownStep();
                         }
                     }
                 });

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 /**
  * Dialog that also serves as the MVP view. The presenter delivers the town list through
- * showTownDialog and ends the flow through goNo.
+ * showTownDialog and ends the flow through finishTownStep.
  */
 public class TownDialog extends Dialog implements View.OnClickListener, TownDialogContract.View {
 
@@ -70,7 +70,7 @@ public class TownDialog extends Dialog implements View.OnClickListener, TownDial
         tvCancel.setOnClickListener(this);
         tvAffirm.setOnClickListener(this);
         setCanceledOnTouchOutside(false);
-        // Back and outside taps are ignored, so the cancel button or goNo are the only ways out.
+        // Back and outside taps are ignored, so the cancel button or finishTownStep are the only ways out.
         setCancelable(false);
     }
 
@@ -117,10 +117,10 @@ public class TownDialog extends Dialog implements View.OnClickListener, TownDial
     }
 
     @Override
-    public void goNo() {
+    public void finishTownStep() {
         this.cancel();
         if (callback != null)
-            callback.goNo();
+            callback.finishTownStep();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class TownDialog extends Dialog implements View.OnClickListener, TownDial
     }
 
     public interface DialogTownCallback {
-        void goNo();
+        void finishTownStep();
     }
 
     @Override
