@@ -55,10 +55,10 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
                 .compose(RxUtils.bindToLifecycle((IView) TownDialogPresenter.this.mRootView.getMyContext()))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<Town>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson<List<Town>> town) {
-                        if (town.isSuccess()){
-                            if (town.getData()!=null&&town.getData().size()>0) {
-                                mRootView.showTownDialog(town.getData());
+                    public void onNext(BaseJson<List<Town>> baseJson) {
+                        if (baseJson.isSuccess()){
+                            if (baseJson.getData()!=null&&baseJson.getData().size()>0) {
+                                mRootView.showTownDialog(baseJson.getData());
                             }else {
                                 mRootView.finishTownStep();
                             }
@@ -78,8 +78,8 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
                 .compose(RxUtils.bindToLifecycle((IView) TownDialogPresenter.this.mRootView.getMyContext()))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson town) {
-                        if (town.isSuccess()) {
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
                             mRootView.finishTownStep();
                         }
                     }
