@@ -244,7 +244,7 @@ public class StoreAllGoodsFrag extends BaseFragment<StoreAllGoodsPresenter> impl
     /**
      * 切换适配器
      */
-    public void setAdapter3() {
+    public void toggleSpanCount() {
         setAdapter();
         if (gridLayoutManager.getSpanCount() == 1) {
             gridLayoutManager.setSpanCount(2);
@@ -436,7 +436,7 @@ public class StoreAllGoodsFrag extends BaseFragment<StoreAllGoodsPresenter> impl
             public void onSortChangeModel() {
                 // 小:大切换
                 isLinearLayout = !isLinearLayout;
-                setAdapter3();
+                toggleSpanCount();
             }
         });
 
