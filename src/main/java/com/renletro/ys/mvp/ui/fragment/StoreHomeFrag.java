@@ -99,10 +99,10 @@ public class StoreHomeFrag extends BaseFragment<StoreHomeFragPresenter> implemen
         mContext = context;
         // Reads views from the host activity, so StoreActivity must set those fields before this
         // fragment attaches.
-        initView2();
+        takeHostViews();
     }
 
-    private void initView2() {
+    private void takeHostViews() {
         storeNameIcon = getAct().storeNameIcon;
         storeNameTv = getAct().storeNameTv;
         isCollectedTv = getAct().isCollectedTv;
