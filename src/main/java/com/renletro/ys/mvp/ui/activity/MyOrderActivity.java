@@ -309,7 +309,7 @@ public class MyOrderActivity extends BaseActivity {
 
     AlertDialog singleChoiceDialog;
 
-    private void cancelOrderSn2(HashMap<String, Object> map, int pos) {
+    private void showCancelReasonDialog(HashMap<String, Object> map, int pos) {
         final String[] datas = {"现在不想买", "商品价格比较贵", "重复下单", "收件信息有误", "无法支付订单"};
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         singleChoiceDialog = builder.create();
@@ -330,7 +330,7 @@ public class MyOrderActivity extends BaseActivity {
     }
 
     public void cancelOrder(HashMap<String, Object> map, int pos) {
-        cancelOrderSn2(map, pos);
+        showCancelReasonDialog(map, pos);
     }
 
     @Override

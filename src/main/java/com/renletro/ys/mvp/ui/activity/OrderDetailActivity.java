@@ -1036,7 +1036,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 uploadLogic();
                 break;
             case R.id.tv_cancel_order:   //取消订单
-                cancelOrderSn2();
+                showCancelReasonDialog();
                 break;
 
             case R.id.tv_again:
@@ -1139,7 +1139,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         return data;
     }
 
-    private void cancelOrderSn2(){
+    private void showCancelReasonDialog(){
         String[] datas = {"现在不想买","商品价格比较贵", "重复下单","收件信息有误","无法支付订单"};
         AlertDialog.Builder singleChoiceDialog = new AlertDialog.Builder(this);
         this.singleChoiceDialog = singleChoiceDialog.create();
