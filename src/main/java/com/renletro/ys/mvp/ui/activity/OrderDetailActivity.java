@@ -846,10 +846,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 // For example, remainingNum 2, unit 箱 and giftNum 5 give "可发×2(总箱5)". Only "可发×2"
                 // is coloured red.
                 if (orderDetails.orderStatus == 2 && Boolean.TRUE.equals(orderDetails.deliverySeparate)) {
-                    String keforma = "可发×" + orderGiftResVos.get(i).remainingNum;
+                    String deliverableText = "可发×" + orderGiftResVos.get(i).remainingNum;
                     String sumvalue = "(总" + bean.unit + bean.giftNum + ")";
-                    SpannableString spannableString = new SpannableString(keforma + sumvalue);
-                    spannableString.setSpan(new ForegroundColorSpan(CommonUtil.getColor(R.color.red)), 0, keforma.length(), 0);
+                    SpannableString spannableString = new SpannableString(deliverableText + sumvalue);
+                    spannableString.setSpan(new ForegroundColorSpan(CommonUtil.getColor(R.color.red)), 0, deliverableText.length(), 0);
                     tvSpecification.setText(spannableString);
                 } else {
                     tvSpecification.setText("×" + orderGiftResVos.get(i).giftNum + orderGiftResVos.get(i).unit);
