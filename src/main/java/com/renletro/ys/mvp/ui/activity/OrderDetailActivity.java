@@ -847,8 +847,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 // is coloured red.
                 if (orderDetails.orderStatus == 2 && Boolean.TRUE.equals(orderDetails.deliverySeparate)) {
                     String deliverableText = "可发×" + orderGiftResVos.get(i).remainingNum;
-                    String sumvalue = "(总" + bean.unit + bean.giftNum + ")";
-                    SpannableString spannableString = new SpannableString(deliverableText + sumvalue);
+                    String totalText = "(总" + bean.unit + bean.giftNum + ")";
+                    SpannableString spannableString = new SpannableString(deliverableText + totalText);
                     spannableString.setSpan(new ForegroundColorSpan(CommonUtil.getColor(R.color.red)), 0, deliverableText.length(), 0);
                     tvSpecification.setText(spannableString);
                 } else {
