@@ -262,11 +262,11 @@ public class CollectGoodsFragment extends BaseFragment<CollectGoodsPresenter> im
         }
         // Rows with skuState 1 do not open details. Any other state opens GoodsDetailsActivity
         // with the row's skuNo.
-        boolean note = false;
+        boolean unavailable = false;
         if(swipeDeleteGoodsAdapter.getDataList().get(pos).skuState==1){
-            note = true;
+            unavailable = true;
         }
-        if(!note){
+        if(!unavailable){
             Intent intent = new Intent(getActivity(),GoodsDetailsActivity.class);
             intent.putExtra("skuNo",swipeDeleteGoodsAdapter.getDataList().get(pos).skuNo);
             launchActivity(intent);
