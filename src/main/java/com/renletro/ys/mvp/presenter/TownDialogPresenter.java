@@ -42,7 +42,7 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
     }
 
     /**
-     * A success with a null or empty list calls goNo instead of showing the dialog. A non-success
+     * A success with a null or empty list calls finishTownStep instead of showing the dialog. A non-success
      * response does nothing.
      */
     public void getTown(HashMap<String, Object> map) {
@@ -55,12 +55,12 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
                 .compose(RxUtils.bindToLifecycle((IView) TownDialogPresenter.this.mRootView.getMyContext()))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<Town>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson<List<Town>> town) {
-                        if (town.isSuccess()){
-                            if (town.getData()!=null&&town.getData().size()>0) {
-                                mRootView.showTownDialog(town.getData());
+                    public void onNext(BaseJson<List<Town>> baseJson) {
+                        if (baseJson.isSuccess()){
+                            if (baseJson.getData()!=null&&baseJson.getData().size()>0) {
+                                mRootView.showTownDialog(baseJson.getData());
                             }else {
-                                mRootView.goNo();
+                                mRootView.finishTownStep();
                             }
                         }
 
@@ -68,7 +68,7 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
                 });
     }
     /**
-     * Only a success moves on through goNo. A failed response is dropped, and transport errors go
+     * Only a success moves on through finishTownStep. A failed response is dropped, and transport errors go
      * to mErrorHandler.
      */
     public void setTown(HashMap<String, Object> map) {
@@ -78,9 +78,9 @@ public class TownDialogPresenter extends BasePresenter<TownDialogContract.Model,
                 .compose(RxUtils.bindToLifecycle((IView) TownDialogPresenter.this.mRootView.getMyContext()))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson town) {
-                        if (town.isSuccess()) {
-                            mRootView.goNo();
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            mRootView.finishTownStep();
                         }
                     }
                 });

@@ -846,10 +846,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 // For example, remainingNum 2, unit 箱 and giftNum 5 give "可发×2(总箱5)". Only "可发×2"
                 // is coloured red.
                 if (orderDetails.orderStatus == 2 && Boolean.TRUE.equals(orderDetails.deliverySeparate)) {
-                    String keforma = "可发×" + orderGiftResVos.get(i).remainingNum;
-                    String sumvalue = "(总" + bean.unit + bean.giftNum + ")";
-                    SpannableString spannableString = new SpannableString(keforma + sumvalue);
-                    spannableString.setSpan(new ForegroundColorSpan(CommonUtil.getColor(R.color.red)), 0, keforma.length(), 0);
+                    String deliverableText = "可发×" + orderGiftResVos.get(i).remainingNum;
+                    String totalText = "(总" + bean.unit + bean.giftNum + ")";
+                    SpannableString spannableString = new SpannableString(deliverableText + totalText);
+                    spannableString.setSpan(new ForegroundColorSpan(CommonUtil.getColor(R.color.red)), 0, deliverableText.length(), 0);
                     tvSpecification.setText(spannableString);
                 } else {
                     tvSpecification.setText("×" + orderGiftResVos.get(i).giftNum + orderGiftResVos.get(i).unit);
@@ -1036,7 +1036,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 uploadLogic();
                 break;
             case R.id.tv_cancel_order:   //取消订单
-                cancelOrderSn2();
+                showCancelReasonDialog();
                 break;
 
             case R.id.tv_again:
@@ -1139,7 +1139,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         return data;
     }
 
-    private void cancelOrderSn2(){
+    private void showCancelReasonDialog(){
         String[] datas = {"现在不想买","商品价格比较贵", "重复下单","收件信息有误","无法支付订单"};
         AlertDialog.Builder singleChoiceDialog = new AlertDialog.Builder(this);
         this.singleChoiceDialog = singleChoiceDialog.create();
