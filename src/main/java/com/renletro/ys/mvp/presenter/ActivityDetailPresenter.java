@@ -203,20 +203,20 @@ public class ActivityDetailPresenter extends BasePresenter<ActivityDetailContrac
                     }
 
                     @Override
-                    public void onNext(BaseJson<InsertCart> stringBaseJson) {
-                        if (stringBaseJson.isSuccess()) {
+                    public void onNext(BaseJson<InsertCart> insertCartJson) {
+                        if (insertCartJson.isSuccess()) {
                             // Global flag, so any screen that reads WEApplication.CartRefresh
                             // knows the cart has changed.
                             WEApplication.CartRefresh=true;
                             ToastUtils.show("加入购物车成功");
-                            mRootView.insertCartSuccess(stringBaseJson);
+                            mRootView.insertCartSuccess(insertCartJson);
                         }else {
                             // Failure code OS1096 passes the whole response to stopSelling instead
                             // of showing the server message.
-                            if ("OS1096".equals(stringBaseJson.getCode())) {
-                                mRootView.stopSelling(stringBaseJson);
+                            if ("OS1096".equals(insertCartJson.getCode())) {
+                                mRootView.stopSelling(insertCartJson);
                             } else {
-                                ToastUtils.show(stringBaseJson.getMsg());
+                                ToastUtils.show(insertCartJson.getMsg());
                             }
                         }
 
