@@ -124,12 +124,12 @@ public class PayAccountPeriodPresenter extends BasePresenter<PayAccountPeriodCon
                     }
 
                     @Override
-                    public void onNext(BaseJson<Integer> buyerShopHotel) {
-                        LogUtil2.warnInfo(TAG, "getCodeAccountPeriod.." + JsonUtil.objectToJson(buyerShopHotel));
-                        if ("000000".equals(buyerShopHotel.getCode())) {
-                            mRootView.showCodeAccountPeriod(buyerShopHotel);
+                    public void onNext(BaseJson<Integer> codeAccountPeriodJson) {
+                        LogUtil2.warnInfo(TAG, "getCodeAccountPeriod.." + JsonUtil.objectToJson(codeAccountPeriodJson));
+                        if ("000000".equals(codeAccountPeriodJson.getCode())) {
+                            mRootView.showCodeAccountPeriod(codeAccountPeriodJson);
                         } else {
-                            ToastUtils.show(buyerShopHotel.getMsg());
+                            ToastUtils.show(codeAccountPeriodJson.getMsg());
                         }
                     }
 
