@@ -89,8 +89,8 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
         // The settlement line is filled only when gmtEnd is present. Otherwise the layout's text
         // stays.
         if (WEApplication.loginInfo.trader.gmtEnd != null) {
-            String time3 = TimeUtil.getChineseMonthDay(WEApplication.loginInfo.trader.gmtEnd, null);
-            tvDate.setText("本期积分结算时间："+time3);
+            String settleDate = TimeUtil.getChineseMonthDay(WEApplication.loginInfo.trader.gmtEnd, null);
+            tvDate.setText("本期积分结算时间："+settleDate);
 
         }
 
