@@ -39,8 +39,7 @@ public class Timer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Remaining millis are truncated to whole seconds: 3725000 ms shows as 01:02:05.
-        String temp = millisUntilFinished / 1000 + "";
-        int totalSeconds = Integer.parseInt(temp);
+        int totalSeconds = Integer.parseInt(millisUntilFinished / 1000 + "");
         int hour = totalSeconds / 3600;
         String hours = hour < 10 ? "0" + hour : hour + "";
         int min = totalSeconds % 3600 / 60;
