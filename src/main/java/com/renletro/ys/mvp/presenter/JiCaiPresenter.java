@@ -59,13 +59,13 @@ public class JiCaiPresenter extends BasePresenter<JiCaiContract.Model, JiCaiCont
     }
 
     /**
-     * isSp is handed to the model unchanged, alongside the parameters. Loading runs on the io
+     * pageIndex is handed to the model unchanged, alongside the parameters. Loading runs on the io
      * scheduler and results arrive on the main thread. The subscription ends with the view's
      * lifecycle.
      */
-    public void getBidsList(HashMap<String, Object> params, int isSp) {
+    public void getBidsList(HashMap<String, Object> params, int pageIndex) {
 
-        mModel.getBidListInfo(params, isSp).subscribeOn(Schedulers.io())
+        mModel.getBidListInfo(params, pageIndex).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<BidListInfo>>() {
