@@ -62,10 +62,9 @@ public interface LoginContract {
         Observable<SmsCode> getSmsLoginCode(String mobileNo);
 
         /**
-         * Three positional Strings, so a swap compiles; isUpgradeUsers is passed as a String, not
-         * a boolean.
+         * Three positional Strings, so a swap compiles.
          */
-        Observable<BaseJson<Login>> smsLogin(String mobileNo, String smsCode, String isUpgradeUsers);
+        Observable<BaseJson<Login>> smsLogin(String mobileNo, String smsCode, String registrationId);
 
         /**
          * This contract declares no View callback for this result.

@@ -107,8 +107,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      * getLoginBaseInfo, "AUTH_004" goes to upgradeUsers, and anything else is reported as a login
      * failure.
      */
-    public void smsLogin(String phone,String versionName,String verifyCode){
-        mModel.smsLogin(phone,versionName,verifyCode)
+    public void smsLogin(String phone,String smsCode,String registrationId){
+        mModel.smsLogin(phone,smsCode,registrationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
