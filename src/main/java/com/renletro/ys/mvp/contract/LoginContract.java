@@ -52,9 +52,9 @@ public interface LoginContract {
     // 2、逻辑部分PUT到P里，数据解析也在M这里做完；如果需要对数据格式进行排析，也是在这里进行；
     interface Model extends IModel {
 
-        Observable<BaseJson<LoginInfo>> getLoginBaseInfo(String soCode);
+        Observable<BaseJson<LoginInfo>> getLoginBaseInfo(String loginName);
 
-        Observable<BaseJson<LoginInfo>> getLoginDetailsInfo(String publicId);
+        Observable<BaseJson<LoginInfo>> getLoginDetailsInfo(String loginName);
 
         /**
          * Returns SmsCode directly, with no BaseJson envelope.
