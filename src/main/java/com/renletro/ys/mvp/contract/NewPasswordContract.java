@@ -24,8 +24,9 @@ public interface NewPasswordContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Both passwords travel as plain String arguments rather than in a params map.
+         * The mobile number and the new password travel as plain String arguments rather than in
+         * a params map.
          */
-        Observable<BaseJson<NewPasswordInfo>> setNewPwd(String oldPassword,String newPassword);
+        Observable<BaseJson<NewPasswordInfo>> setNewPwd(String mobile,String newPassword);
     }
 }

@@ -56,11 +56,10 @@ public class NewPasswordPresenter extends BasePresenter<NewPasswordContract.Mode
     }
 
     /**
-     * Both values go to the model unchanged; this presenter does not compare them. Results are
-     * delivered on the main thread.
+     * Both values go to the model unchanged. Results are delivered on the main thread.
      */
-    public void setNewPwd(String newPwd,String confirm){
-        mModel.setNewPwd(newPwd, confirm)
+    public void setNewPwd(String mobile,String newPwd){
+        mModel.setNewPwd(mobile, newPwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
