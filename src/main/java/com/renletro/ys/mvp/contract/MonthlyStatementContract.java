@@ -28,6 +28,6 @@ public interface MonthlyStatementContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseJson<MonthlyStatementInfo>> getMonthlyStatementInfo(int bankId,HashMap<String,Object> params);
+        Observable<BaseJson<MonthlyStatementInfo>> getMonthlyStatementInfo(int pageIndex,HashMap<String,Object> params);
     }
 }

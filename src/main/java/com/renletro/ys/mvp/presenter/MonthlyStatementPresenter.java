@@ -46,13 +46,13 @@ public class MonthlyStatementPresenter extends BasePresenter<MonthlyStatementCon
 
     /**
      *  根据传入参数获取账单信息
-     *  @param totalDays 天数
+     *  @param pageIndex 页码
      *  @param params 参数集
      */
-    public void getMonthlyStatementInfo(int totalDays, HashMap<String, Object> params) {
-        // totalDays is passed to the model separately from the params map. The request runs on the
+    public void getMonthlyStatementInfo(int pageIndex, HashMap<String, Object> params) {
+        // pageIndex is passed to the model separately from the params map. The request runs on the
         // io scheduler and results arrive on the main thread, bound to the view's lifecycle.
-        mModel.getMonthlyStatementInfo(totalDays, params)
+        mModel.getMonthlyStatementInfo(pageIndex, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
