@@ -28,8 +28,8 @@ public interface OnlinePaymentRecordsContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * bankId is passed on its own, outside params.
+         * pageNum is passed on its own, outside params.
          */
-        Observable<BaseJson<OnlinePaymentRecordsData>> getOnlinePaymentRecords(int bankId,HashMap<String,Object> params);
+        Observable<BaseJson<OnlinePaymentRecordsData>> getOnlinePaymentRecords(int pageNum,HashMap<String,Object> params);
     }
 }
