@@ -65,8 +65,8 @@ public class LargeTransferRecordsPresenter extends BasePresenter<LargeTransferRe
     /**
      * 获取充值记录
      */
-    public void  getLargeTransferRecords(int rechargeRecordsType, HashMap<String,Object> httpMap){
-        mModel.getLargeTransferRecords(rechargeRecordsType,httpMap)
+    public void  getLargeTransferRecords(int pageIndex, HashMap<String,Object> httpMap){
+        mModel.getLargeTransferRecords(pageIndex,httpMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
