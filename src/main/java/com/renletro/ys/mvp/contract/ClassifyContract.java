@@ -72,6 +72,6 @@ public interface ClassifyContract {
         /**
          * The two ints sit outside the map, so paging values are not read from it.
          */
-        Observable<BaseJson<GoodsInfo>> getHotelList(HashMap<String, Object> map, int i, int pageSize);
+        Observable<BaseJson<GoodsInfo>> getHotelList(HashMap<String, Object> map, int pageNum, int pageSize);
     }
 }

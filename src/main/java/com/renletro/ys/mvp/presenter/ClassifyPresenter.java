@@ -155,9 +155,9 @@ public class ClassifyPresenter extends BasePresenter<ClassifyContract.Model, Cla
   /**
    * 获取商品列表
    */
-  public void getHotelList(HashMap<String, Object> params, int pageNum, int categoryId) {
-    // params, pageNum and categoryId go to the model unchanged.
-    mModel.getHotelList(params, pageNum, categoryId)
+  public void getHotelList(HashMap<String, Object> params, int pageNum, int pageSize) {
+    // params, pageNum and pageSize go to the model unchanged.
+    mModel.getHotelList(params, pageNum, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxUtils.bindToLifecycle(mRootView))
