@@ -243,8 +243,8 @@ public class ClassifyPresenter extends BasePresenter<ClassifyContract.Model, Cla
    * This uses the same model call as getHotelList, but only a successful response reaches the
    * view, through getCommonUseGoodsSucc.
    */
-  public void getCommonUseGoods(HashMap<String, Object> params, int pageNum, int categoryId) {
-    mModel.getHotelList(params, pageNum, categoryId)
+  public void getCommonUseGoods(HashMap<String, Object> params, int pageNum, int pageSize) {
+    mModel.getHotelList(params, pageNum, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxUtils.bindToLifecycle(mRootView))
