@@ -62,9 +62,9 @@ public interface GoodsListContract {
         Observable<BaseJson<GoodsList>> getGoodsList(int rows, HashMap<String, Object> hashMap);
 
         /**
-         * Takes a single provinceCode string, not a map.
+         * Takes a single categoryId string, not a map.
          */
-        Observable<BaseJson<SelectConditionInfo>> getSelectConditionInfo(String provinceCode);
+        Observable<BaseJson<SelectConditionInfo>> getSelectConditionInfo(String categoryId);
 
         Observable<BaseJson<InsertCart>> getInsertCart(HashMap<String, Object> hashMap);
 
