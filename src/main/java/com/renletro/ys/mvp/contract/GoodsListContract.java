@@ -57,9 +57,9 @@ public interface GoodsListContract {
     interface Model extends IModel {
 
         /**
-         * rows is passed apart from the parameter map.
+         * pageIndex is passed apart from the parameter map.
          */
-        Observable<BaseJson<GoodsList>> getGoodsList(int rows, HashMap<String, Object> hashMap);
+        Observable<BaseJson<GoodsList>> getGoodsList(int pageIndex, HashMap<String, Object> hashMap);
 
         /**
          * Takes a single categoryId string, not a map.
