@@ -67,9 +67,9 @@ public interface HomeContract {
         Observable<Home> getHome(HashMap<String, Object> hashMap);
 
         /**
-         * rows and page are adjacent ints, so swapping them still compiles.
+         * pageIndex and pageSize are adjacent ints, so swapping them still compiles.
          */
-        Observable<HotelHomeGoodsListInfo> getHotelHomeGoodsList(HashMap<String, Object> hashMap, int rows, int page);
+        Observable<HotelHomeGoodsListInfo> getHotelHomeGoodsList(HashMap<String, Object> hashMap, int pageIndex, int pageSize);
 
         Observable<CicleAdsList> getHotelHomeBannerInfo(HashMap<String, Object> hashMap);
 
