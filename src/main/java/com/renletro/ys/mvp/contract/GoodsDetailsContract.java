@@ -55,9 +55,9 @@ public interface GoodsDetailsContract {
     interface Model extends IModel {
 
         /**
-         * Two String IDs in a fixed order, publicId then goodsId; swapping them still compiles.
+         * Two String IDs in a fixed order, buyerId then skuNo; swapping them still compiles.
          */
-        Observable<BaseJson<GoodsDetails>> getGoodsDetails(String publicId, String goodsId);
+        Observable<BaseJson<GoodsDetails>> getGoodsDetails(String buyerId, String skuNo);
 
         /**
          * Arguments are positional and several are adjacent Strings, so a swap compiles silently.

@@ -68,13 +68,13 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Mo
     /**
      * 请求商品详情
      */
-    public void getGoodsDetails(String goodsCode, String goodsId) {
+    public void getGoodsDetails(String buyerId, String skuNo) {
 
         // The first subscribeOn(io) runs the request off the main thread. The later
         // subscribeOn(mainThread) makes doOnSubscribe call showLoading on the main thread.
         // RetryWithDelay(2, 2) retries up to 2 more times, 2 seconds apart. It sits above
         // doOnSubscribe, so a retry does not call showLoading again.
-        mModel.getGoodsDetails(goodsCode, goodsId)
+        mModel.getGoodsDetails(buyerId, skuNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
