@@ -65,7 +65,7 @@ public interface GoodsDetailsContract {
          */
         Observable<BaseJson<InsertCart>> getInsertCart(String accountCode, String goodsCode, String productCode, String number, int goodsNumber, boolean isSelected);
 
-        Observable<BaseJson<ArrayList<InsertCollect>>> getInsertCollect(String accountCode, String goodsCode);
+        Observable<BaseJson<ArrayList<InsertCollect>>> getInsertCollect(String buyerId, String skuNo);
 
         /**
          * These two take any Map, while getAffirmOrder and signExpireCheck require a HashMap.

@@ -159,11 +159,11 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Mo
     /**
      * 请求商品收藏
      */
-    public void getInsertCollect(String goodsCode, String goodsId) {
+    public void getInsertCollect(String buyerId, String skuNo) {
 
         // The doOnSubscribe and doAfterTerminate hooks are empty, so collecting shows no loading
         // indicator.
-        mModel.getInsertCollect(goodsCode, goodsId)
+        mModel.getInsertCollect(buyerId, skuNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
