@@ -61,9 +61,9 @@ public interface GoodsDetailsContract {
 
         /**
          * Arguments are positional and several are adjacent Strings, so a swap compiles silently.
-         * number is a String while goodsNumber is an int.
+         * num is a String while superbAccountId is an int.
          */
-        Observable<BaseJson<InsertCart>> getInsertCart(String accountCode, String goodsCode, String productCode, String number, int goodsNumber, boolean isSelected);
+        Observable<BaseJson<InsertCart>> getInsertCart(String buyerId, String skuNo, String num, String operatorType, int superbAccountId, boolean isRegisteredType);
 
         Observable<BaseJson<ArrayList<InsertCollect>>> getInsertCollect(String buyerId, String skuNo);
 

@@ -205,11 +205,11 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Mo
     /**
      * 填单加入购物车
      */
-    public void getInsertCart(String id, String goodsCode, String skuId, String num, int productCode, boolean flag) {
+    public void getInsertCart(String buyerId, String skuNo, String num, String operatorType, int superbAccountId, boolean isRegisteredType) {
 
-        // productCode and flag are passed to the model unchanged. Nothing here checks num or the
-        // ids.
-        mModel.getInsertCart(id, goodsCode, skuId, num, productCode, flag)
+        // superbAccountId and isRegisteredType are passed to the model unchanged. Nothing here
+        // checks num or the ids.
+        mModel.getInsertCart(buyerId, skuNo, num, operatorType, superbAccountId, isRegisteredType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
