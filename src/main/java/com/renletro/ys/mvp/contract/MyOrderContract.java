@@ -54,7 +54,7 @@ public interface MyOrderContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<MyOrderList> getMyOrderList(int orderStatus, HashMap<String,Object> params);
+        Observable<MyOrderList> getMyOrderList(int pageNum, HashMap<String,Object> params);
         /**
          * deleteOrder and againOrder return untyped BaseJson, so callers get no payload type from
          * them.
