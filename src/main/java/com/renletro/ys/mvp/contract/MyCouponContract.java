@@ -45,7 +45,7 @@ public interface MyCouponContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<MyCouponList> getMyCouponList(int orderStatus,HashMap<String,Object> params);
+        Observable<MyCouponList> getMyCouponList(int pageNum,HashMap<String,Object> params);
 
         Observable<BaseJson<MyCouponNumberInfo>> getMyCouponNumberInfo(HashMap<String,Object> params);
 
