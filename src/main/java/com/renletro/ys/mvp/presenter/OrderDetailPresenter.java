@@ -172,11 +172,11 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
     /**
      * 签收
      *
-     * @param expressId
+     * @param orderSn
      */
-    public void affirmReceive(String expressId) {
+    public void affirmReceive(String orderSn) {
         // On success the view reloads itself to show the signed-for state. Errors are only logged.
-        mModel.affirmReceive(expressId)
+        mModel.affirmReceive(orderSn)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
