@@ -38,9 +38,9 @@ public interface UpLoadProofContract {
 
     interface Model extends IModel {
         /**
-         * id and storeToken go as separate strings rather than in a params map.
+         * traderId and buyerId go as separate strings rather than in a params map.
          */
-        Observable<BaseJson<ArrayList<GetBankCartList>>> getBankCartList(String id, String storeToken);
+        Observable<BaseJson<ArrayList<GetBankCartList>>> getBankCartList(String traderId, String buyerId);
 
         Observable<UpLoadProof> upLoadProof(HashMap<String, Object> params);
 

@@ -53,14 +53,14 @@ public class UpLoadProofModel extends BaseModel implements UpLoadProofContract.M
     }
 
     /**
-     * beforeId is sent as "traderId" and afterId as "buyerId". Both are put even when null, since
+     * traderId and buyerId are sent under keys of the same names. Both are put even when null, since
      * HashMap accepts null values. How a null ends up in the body depends on ToRequestBodyUtil.
      */
     @Override
-    public Observable<BaseJson<ArrayList<GetBankCartList>>> getBankCartList(String beforeId, String afterId) {
+    public Observable<BaseJson<ArrayList<GetBankCartList>>> getBankCartList(String traderId, String buyerId) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("traderId", beforeId);
-        params.put("buyerId", afterId);
+        params.put("traderId", traderId);
+        params.put("buyerId", buyerId);
         return mRepositoryManager.obtainRetrofitService(UserService.class).getBankCartList(ToRequestBodyUtil.toRequestBody(params));
     }
 

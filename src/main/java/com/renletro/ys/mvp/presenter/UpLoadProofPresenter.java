@@ -62,9 +62,9 @@ public class UpLoadProofPresenter extends BasePresenter<UpLoadProofContract.Mode
     /**
      * 查询用户绑定的银行卡
      */
-    public void getBankCartList(String merchantId,String uid) {
+    public void getBankCartList(String traderId,String buyerId) {
         // Results arrive on the main thread and are bound to the view's lifecycle.
-        mModel.getBankCartList(merchantId, uid)
+        mModel.getBankCartList(traderId, buyerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.< BaseJson<ArrayList<GetBankCartList>> >bindToLifecycle(mRootView))
