@@ -31,6 +31,6 @@ public interface CreditResultContract {
         /**
          * Takes one String instead of a parameter map.
          */
-        Observable<BaseJson<CreditResultInfo>> getCreditResultInfo(String idNoMd5);
+        Observable<BaseJson<CreditResultInfo>> getCreditResultInfo(String orderSn);
     }
 }
