@@ -25,13 +25,13 @@ public interface ProofResultContract {
     }
 
     /**
-     * voucherActionId is documented as required, so every call must supply it.
+     * orderSn is documented as required, so every call must supply it.
      */
     interface Model extends IModel {
 
         /**
-         * @param voucherActionId 凭证id（必传）
+         * @param orderSn 订单号（必传）
          */
-        Observable<BaseJson<CreditReasonInfo>> getCreditReasonInfo(String voucherActionId);
+        Observable<BaseJson<CreditReasonInfo>> getCreditReasonInfo(String orderSn);
     }
 }

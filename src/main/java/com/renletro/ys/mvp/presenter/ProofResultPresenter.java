@@ -57,10 +57,10 @@ public class ProofResultPresenter extends BasePresenter<ProofResultContract.Mode
     /**
      * 获取授信原因信息，登录过期时跳转到登录页
      */
-    public void getCreditReason(String consNo) {
+    public void getCreditReason(String orderSn) {
         // The request runs on the IO scheduler and the result arrives on the main thread, because
         // the view callbacks below touch the UI.
-        mModel.getCreditReasonInfo(consNo).subscribeOn(Schedulers.io())
+        mModel.getCreditReasonInfo(orderSn).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson<CreditReasonInfo>>() {
