@@ -103,7 +103,7 @@ public interface AffirmOrderContract {
         Observable<BaseJson<AffirmOrder>> getAffirmOrder(HashMap<String, Object> params);
 
         /*获取信息*/
-        Observable<BaseJson<InsertOrder>> getInsertOrder(HashMap<String, Object> params, String isFromWarehouse);
+        Observable<BaseJson<InsertOrder>> getInsertOrder(HashMap<String, Object> params, String xToken);
 
         /* 赠品满减 订单商品不足运费计算*/
         Observable<BaseJson<String>> getOrderFreightCalculate(HashMap<String, Object> params);
