@@ -56,11 +56,11 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     }
 
     /**
-     * Fetches login details from a full URL. Success and failure responses both reach the view
+     * Fetches login details for a login name. Success and failure responses both reach the view
      * with the whole response.
      */
-    public void getLoginInfo(String url) {
-        mModel.getLoginInfo(url)
+    public void getLoginInfo(String loginName) {
+        mModel.getLoginInfo(loginName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
