@@ -41,9 +41,9 @@ public interface PhoneLoginContract {
     interface Model extends IModel {
         /**
          * @param mobile 手机号
-         * @param code 验证码
+         * @param password 密码
          */
-        Observable<BaseJson<Login>> login(String mobile, String code);
+        Observable<BaseJson<Login>> login(String mobile, String password);
 
         /**
          * @param mobile 手机号
