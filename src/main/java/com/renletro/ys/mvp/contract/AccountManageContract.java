@@ -29,9 +29,9 @@ public interface AccountManageContract {
         Observable<BaseJson<LoginInfo>> getLoginInfo(String tel);
 
         /**
-         * Telephone, password and sign are three separate strings, so none of them is built inside
-         * this contract.
+         * Telephone, password and registrationId are three separate strings, so none of them is
+         * built inside this contract.
          */
-        Observable<BaseJson<Login>> login(String telephone, String password, String sign);
+        Observable<BaseJson<Login>> login(String telephone, String password, String registrationId);
     }
 }

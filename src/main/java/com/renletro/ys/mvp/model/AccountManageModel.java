@@ -37,15 +37,15 @@ public class AccountManageModel extends BaseModel implements AccountManageContra
     }
 
     @Override
-    public Observable<BaseJson<Login>> login(String telephone, String password, String sign) {
+    public Observable<BaseJson<Login>> login(String telephone, String password, String registrationId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("loginName", telephone);
         params.put("loginPass", ArmsUtils.encodeToMD5(password));
         params.put("appId", 2);
         params.put("sessionTimeoutSeconds", 2592000);
-        params.put("appDeviceKey", sign);
+        params.put("appDeviceKey", registrationId);
         params.put("jPushAppId", "YOUR_JPUSH_APP_ID");
-        params.put("registrationID", sign);
+        params.put("registrationID", registrationId);
         params.put("platform", 2);
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .login(ToRequestBodyUtil.toRequestBody(params));
