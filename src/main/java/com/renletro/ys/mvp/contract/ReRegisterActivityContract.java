@@ -39,7 +39,7 @@ public interface ReRegisterActivityContract {
     }
 
     /**
-     * getLoginInfo takes a token rather than a mobile number. getSmsVCode returns SmsCode bare,
+     * getLoginInfo takes the login name alone, not a params map. getSmsVCode returns SmsCode bare,
      * without a BaseJson wrapper.
      */
     interface Model extends IModel {
@@ -50,7 +50,7 @@ public interface ReRegisterActivityContract {
 
         Observable<BaseJson<UpgradeUserInfo>> getUpgradeUserInfo(HashMap<String, Object> params);
 
-        Observable<BaseJson<LoginInfo>> getLoginInfo(String token);
+        Observable<BaseJson<LoginInfo>> getLoginInfo(String loginName);
 
         Observable<BaseJson<ReRegisterInfo>> getReRegisterInfo(String mobile);
     }
