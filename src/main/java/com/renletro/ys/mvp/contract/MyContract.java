@@ -45,7 +45,7 @@ public interface MyContract {
 
         void getShopSelectInfoError();
 
-        void initAppList(boolean initAppList);
+        void initAppList(boolean showLoading);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
