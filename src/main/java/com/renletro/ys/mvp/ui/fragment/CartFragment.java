@@ -356,8 +356,8 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     }
 
     @Override
-    public void resetAllCheck(boolean hasFullReduct) {
-        includeViewEditor.resetCheck(hasFullReduct);
+    public void resetAllCheck(boolean select) {
+        includeViewEditor.resetCheck(select);
     }
 
     @Override
