@@ -456,9 +456,9 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         mPresenter.ChangeAdapter(groupPosition, childPosition);
     }
 
-    public void itemLongClick(long id, int outPosition, String skuNo, int position, int type) {
+    public void itemLongClick(long id, int isCollect, String skuNo, int outPosition, int position) {
         // The dialog gets this fragment so it can call back into DeleteCart or InsertCollect.
-        new CartDelDialog(getContext(), id, outPosition, this, skuNo, position, type).show();
+        new CartDelDialog(getContext(), id, isCollect, this, skuNo, outPosition, position).show();
     }
 
     /**
