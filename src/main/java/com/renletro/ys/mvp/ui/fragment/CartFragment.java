@@ -571,8 +571,8 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         varyViewHelper = null;
     }
 
-    public void setCartCount(int stock, int max, int cartNum, long id, int groupPosition, String skuNo, String skuName, int childPosition, boolean checkNum, DialogCartCount.CartCountChangeCallback changeCallback) {
-        new DialogCartCount(getContext(), stock, max, cartNum, id, groupPosition, skuNo, skuName, childPosition, checkNum, changeCallback).show();
+    public void setCartCount(int stockEnableQuantity, int isIntegerMultiple, int minimunMoq, long num, int specInfoNum, String unitName, String units, int judeEnableQuantity, boolean notCheckedStock, DialogCartCount.CartCountChangeCallback changeCallback) {
+        new DialogCartCount(getContext(), stockEnableQuantity, isIntegerMultiple, minimunMoq, num, specInfoNum, unitName, units, judeEnableQuantity, notCheckedStock, changeCallback).show();
     }
 
     public void updateCartCount() {
