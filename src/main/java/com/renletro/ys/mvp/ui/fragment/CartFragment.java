@@ -571,7 +571,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         varyViewHelper = null;
     }
 
-    public void setCartCount(int stockEnableQuantity, int isIntegerMultiple, int minimunMoq, long num, int specInfoNum, String unitName, String units, int judeEnableQuantity, boolean notCheckedStock, DialogCartCount.CartCountChangeCallback changeCallback) {
+    public void showCartCountDialog(int stockEnableQuantity, int isIntegerMultiple, int minimunMoq, long num, int specInfoNum, String unitName, String units, int judeEnableQuantity, boolean notCheckedStock, DialogCartCount.CartCountChangeCallback changeCallback) {
         new DialogCartCount(getContext(), stockEnableQuantity, isIntegerMultiple, minimunMoq, num, specInfoNum, unitName, units, judeEnableQuantity, notCheckedStock, changeCallback).show();
     }
 

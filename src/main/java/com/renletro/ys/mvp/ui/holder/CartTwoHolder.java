@@ -241,7 +241,7 @@ public class CartTwoHolder extends BaseHolder<CartList.DataBean.CartSimpleVOBean
         /**
          * 弹出dialog. 选择商品的数量
          */
-        mFragment.setCartCount(goodsItem.goodsMaxNum, goodsItem.isIntegerMultiple, goodsItem.goodsMinNum, goodsItem.num, goodsItem.specInfoNum, goodsItem.sellingUnitName , goodsItem.sellingUnitName,
+        mFragment.showCartCountDialog(goodsItem.goodsMaxNum, goodsItem.isIntegerMultiple, goodsItem.goodsMinNum, goodsItem.num, goodsItem.specInfoNum, goodsItem.sellingUnitName , goodsItem.sellingUnitName,
                 goodsItem.goodsMaxNum, goodsItem.notCheckedStock, new DialogCartCount.CartCountChangeCallback() {
 
                     @Override
