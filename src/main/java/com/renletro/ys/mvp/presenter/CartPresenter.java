@@ -456,10 +456,10 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
     }
 
     //-------------------------------更新选择操作----------------------------------------
-    public void ChangeAdapter(Integer first, Integer second) {
+    public void ChangeAdapter(Integer groupPosition, Integer childPosition) {
         // Selection flags change first, then totals and the checkout check are recomputed from
         // them, and only then is the list redrawn.
-        setCheck(first, second, cartListBean);
+        setCheck(groupPosition, childPosition, cartListBean);
         changePrice();
         mAdapter.notifyDataSetChanged();
     }
