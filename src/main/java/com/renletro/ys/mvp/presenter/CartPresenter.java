@@ -488,11 +488,11 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
     /**
      * 设置选中和不选中
      *
-     * @param first
-     * @param second
+     * @param groupPosition
+     * @param childPosition
      * @param cartListBean
      */
-    public void setCheck(Integer first, Integer second, CartList.DataBean cartListBean) {
+    public void setCheck(Integer groupPosition, Integer childPosition, CartList.DataBean cartListBean) {
         // Editor mode tracks tempSelect on groups and items. Normal mode tracks select/check, so
         // switching modes never mixes the two sets of flags.
         if (cartListBean.isEditor) {
@@ -501,35 +501,35 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
             }
             // In editor mode every item counts toward the group state, valid or not. The group is
             // fully selected only when all its items have tempSelect set.
-            if (second != null) {//选择子类购物车
-                cartListBean.cartSimpleVO.get(first).tempSelect = true;
-                if (cartListBean.cartSimpleVO.get(first).cartListResVoList.get(second).tempSelect) {
-                    cartListBean.cartSimpleVO.get(first).cartListResVoList.get(second).tempSelect = false;
+            if (childPosition != null) {//选择子类购物车
+                cartListBean.cartSimpleVO.get(groupPosition).tempSelect = true;
+                if (cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(childPosition).tempSelect) {
+                    cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(childPosition).tempSelect = false;
                 } else {
-                    cartListBean.cartSimpleVO.get(first).cartListResVoList.get(second).tempSelect = true;
+                    cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(childPosition).tempSelect = true;
                 }
                 int tempicount = 0;
-                for (int i = 0; i < cartListBean.cartSimpleVO.get(first).cartListResVoList.size(); i++) {
-                    if (cartListBean.cartSimpleVO.get(first).cartListResVoList.get(i).tempSelect) {
+                for (int i = 0; i < cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.size(); i++) {
+                    if (cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(i).tempSelect) {
                         tempicount++;
                     }
                 }
-                if (tempicount == (cartListBean.cartSimpleVO.get(first).cartListResVoList.size() - 0)) {
-                    cartListBean.cartSimpleVO.get(first).tempSelect = true;
+                if (tempicount == (cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.size() - 0)) {
+                    cartListBean.cartSimpleVO.get(groupPosition).tempSelect = true;
                 } else {
-                    cartListBean.cartSimpleVO.get(first).tempSelect = false;
+                    cartListBean.cartSimpleVO.get(groupPosition).tempSelect = false;
                 }
             } else {//选择外层购物车
-                if (cartListBean.cartSimpleVO.get(first).tempSelect) {
-                    for (int i = 0; i < cartListBean.cartSimpleVO.get(first).cartListResVoList.size(); i++) {
-                        cartListBean.cartSimpleVO.get(first).cartListResVoList.get(i).tempSelect = false;
+                if (cartListBean.cartSimpleVO.get(groupPosition).tempSelect) {
+                    for (int i = 0; i < cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.size(); i++) {
+                        cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(i).tempSelect = false;
                     }
                 } else {
-                    for (int i = 0; i < cartListBean.cartSimpleVO.get(first).cartListResVoList.size(); i++) {
-                        cartListBean.cartSimpleVO.get(first).cartListResVoList.get(i).tempSelect = true;
+                    for (int i = 0; i < cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.size(); i++) {
+                        cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(i).tempSelect = true;
                     }
                 }
-                cartListBean.cartSimpleVO.get(first).tempSelect = !cartListBean.cartSimpleVO.get(first).tempSelect;
+                cartListBean.cartSimpleVO.get(groupPosition).tempSelect = !cartListBean.cartSimpleVO.get(groupPosition).tempSelect;
             }
             // Groups with businessStatus 2 are left out of the select-all count. If no items are
             // counted, count equals alls and select-all is turned on.
@@ -561,50 +561,50 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
             }
             // In normal mode only the tapped group keeps check. The loop at the end clears select
             // on every other group and its items, so a selection never spans two groups.
-            cartListBean.cartSimpleVO.get(first).check = true;
-            if (second != null) {//选择子类购物车
-                if (cartListBean.cartSimpleVO.get(first).cartListResVoList.get(second).select) {
-                    cartListBean.cartSimpleVO.get(first).cartListResVoList.get(second).select = false;
+            cartListBean.cartSimpleVO.get(groupPosition).check = true;
+            if (childPosition != null) {//选择子类购物车
+                if (cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(childPosition).select) {
+                    cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(childPosition).select = false;
                 } else {
-                    cartListBean.cartSimpleVO.get(first).cartListResVoList.get(second).select = true;
+                    cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(childPosition).select = true;
                 }
                 boolean isNotSelectAll = false;
                 // An item blocks the group from being fully selected only if it is unselected,
                 // effective, and either has goodsMaxNum above 0 or notCheckedStock. Items that
                 // cannot be bought never block it.
-                for (int i = 0; i < cartListBean.cartSimpleVO.get(first).cartListResVoList.size(); i++) {
+                for (int i = 0; i < cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.size(); i++) {
                     //如果没被选中,且未失效,且可购数量或有冗余量
-                    if (!cartListBean.cartSimpleVO.get(first).cartListResVoList.get(i).select && cartListBean.cartSimpleVO.get(first).cartListResVoList.get(i).effectiveMark && (0 < cartListBean.cartSimpleVO.get(first).cartListResVoList.get(i).goodsMaxNum
-                            || cartListBean.cartSimpleVO.get(first).cartListResVoList.get(i).notCheckedStock)) {
+                    if (!cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(i).select && cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(i).effectiveMark && (0 < cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(i).goodsMaxNum
+                            || cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(i).notCheckedStock)) {
                         isNotSelectAll = true;
                     }
                 }
                 if (isNotSelectAll) {
-                    cartListBean.cartSimpleVO.get(first).select = false;
+                    cartListBean.cartSimpleVO.get(groupPosition).select = false;
                 } else {
-                    cartListBean.cartSimpleVO.get(first).select = true;
+                    cartListBean.cartSimpleVO.get(groupPosition).select = true;
                 }
             } else {//选择外层购物车
-                if (cartListBean.cartSimpleVO.get(first).select) {
-                    cartListBean.cartSimpleVO.get(first).select = false;
-                    for (int j = 0; j < cartListBean.cartSimpleVO.get(first).cartListResVoList.size(); j++) {
-                        cartListBean.cartSimpleVO.get(first).cartListResVoList.get(j).select = false;
+                if (cartListBean.cartSimpleVO.get(groupPosition).select) {
+                    cartListBean.cartSimpleVO.get(groupPosition).select = false;
+                    for (int j = 0; j < cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.size(); j++) {
+                        cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(j).select = false;
                     }
                 } else {
                     // Selecting a group selects only its purchasable items. If none qualify, the
                     // group stays unselected.
                     boolean isNotSelect = true;
-                    for (int j = 0; j < cartListBean.cartSimpleVO.get(first).cartListResVoList.size(); j++) {
+                    for (int j = 0; j < cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.size(); j++) {
                         //如果未失效,且可购数量或有冗余量
-                        if (cartListBean.cartSimpleVO.get(first).cartListResVoList.get(j).effectiveMark && (0 < cartListBean.cartSimpleVO.get(first).cartListResVoList.get(j).goodsMaxNum || cartListBean.cartSimpleVO.get(first).cartListResVoList.get(j).notCheckedStock)) {
-                            cartListBean.cartSimpleVO.get(first).cartListResVoList.get(j).select = true;
+                        if (cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(j).effectiveMark && (0 < cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(j).goodsMaxNum || cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(j).notCheckedStock)) {
+                            cartListBean.cartSimpleVO.get(groupPosition).cartListResVoList.get(j).select = true;
                             isNotSelect = false;
                         }
                     }
                     if (isNotSelect) {
-                        cartListBean.cartSimpleVO.get(first).select = false;
+                        cartListBean.cartSimpleVO.get(groupPosition).select = false;
                     } else {
-                        cartListBean.cartSimpleVO.get(first).select = true;
+                        cartListBean.cartSimpleVO.get(groupPosition).select = true;
                     }
                 }
             }
