@@ -361,11 +361,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         mPresenter.getInsertCart(params);
     }
 
-    void getHotelHomeGoodsList(boolean b) {
+    void getHotelHomeGoodsList(boolean pullToRefresh) {
         // WEApplication.loginInfo must be non-null here, since buyerId is read from it.
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("buyerId", WEApplication.loginInfo.traderId);
-        mPresenter.getHotelHomeGoodsList(b, hashMap);
+        mPresenter.getHotelHomeGoodsList(pullToRefresh, hashMap);
     }
 
     @OnClick({R.id.search_et_input, R.id.iv_fmt_home_qrcode})
