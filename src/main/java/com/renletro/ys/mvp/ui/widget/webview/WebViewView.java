@@ -151,10 +151,10 @@ public class WebViewView extends LinearLayout {
         setCache2(true);
     }
 
-    private void setCache2(boolean debug) {
-        webSettings.setDomStorageEnabled(debug);//数据
-        webSettings.setDatabaseEnabled(debug);//库
-        webSettings.setAllowFileAccess(debug);//允许访问文件
+    private void setCache2(boolean enabled) {
+        webSettings.setDomStorageEnabled(enabled);//数据
+        webSettings.setDatabaseEnabled(enabled);//库
+        webSettings.setAllowFileAccess(enabled);//允许访问文件
     }
 
     /**
