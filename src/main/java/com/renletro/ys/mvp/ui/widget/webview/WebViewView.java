@@ -148,10 +148,10 @@ public class WebViewView extends LinearLayout {
             webView.getSettings().setLoadsImagesAutomatically(false);
         }
         setCache(webSettings);
-        setCache2(true);
+        setStorageEnabled(true);
     }
 
-    private void setCache2(boolean enabled) {
+    private void setStorageEnabled(boolean enabled) {
         webSettings.setDomStorageEnabled(enabled);//数据
         webSettings.setDatabaseEnabled(enabled);//库
         webSettings.setAllowFileAccess(enabled);//允许访问文件
