@@ -55,17 +55,17 @@ public interface GoodsDetailsContract {
     interface Model extends IModel {
 
         /**
-         * Two String IDs in a fixed order, publicId then goodsId; swapping them still compiles.
+         * Two String IDs in a fixed order, buyerId then skuNo; swapping them still compiles.
          */
-        Observable<BaseJson<GoodsDetails>> getGoodsDetails(String publicId, String goodsId);
+        Observable<BaseJson<GoodsDetails>> getGoodsDetails(String buyerId, String skuNo);
 
         /**
          * Arguments are positional and several are adjacent Strings, so a swap compiles silently.
-         * number is a String while goodsNumber is an int.
+         * num is a String while superbAccountId is an int.
          */
-        Observable<BaseJson<InsertCart>> getInsertCart(String accountCode, String goodsCode, String productCode, String number, int goodsNumber, boolean isSelected);
+        Observable<BaseJson<InsertCart>> getInsertCart(String buyerId, String skuNo, String num, String operatorType, int superbAccountId, boolean isRegisteredType);
 
-        Observable<BaseJson<ArrayList<InsertCollect>>> getInsertCollect(String accountCode, String goodsCode);
+        Observable<BaseJson<ArrayList<InsertCollect>>> getInsertCollect(String buyerId, String skuNo);
 
         /**
          * These two take any Map, while getAffirmOrder and signExpireCheck require a HashMap.

@@ -57,14 +57,14 @@ public interface GoodsListContract {
     interface Model extends IModel {
 
         /**
-         * rows is passed apart from the parameter map.
+         * pageIndex is passed apart from the parameter map.
          */
-        Observable<BaseJson<GoodsList>> getGoodsList(int rows, HashMap<String, Object> hashMap);
+        Observable<BaseJson<GoodsList>> getGoodsList(int pageIndex, HashMap<String, Object> hashMap);
 
         /**
-         * Takes a single provinceCode string, not a map.
+         * Takes a single categoryId string, not a map.
          */
-        Observable<BaseJson<SelectConditionInfo>> getSelectConditionInfo(String provinceCode);
+        Observable<BaseJson<SelectConditionInfo>> getSelectConditionInfo(String categoryId);
 
         Observable<BaseJson<InsertCart>> getInsertCart(HashMap<String, Object> hashMap);
 

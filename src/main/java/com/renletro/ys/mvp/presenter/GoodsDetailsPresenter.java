@@ -68,13 +68,13 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Mo
     /**
      * 请求商品详情
      */
-    public void getGoodsDetails(String goodsCode, String goodsId) {
+    public void getGoodsDetails(String buyerId, String skuNo) {
 
         // The first subscribeOn(io) runs the request off the main thread. The later
         // subscribeOn(mainThread) makes doOnSubscribe call showLoading on the main thread.
         // RetryWithDelay(2, 2) retries up to 2 more times, 2 seconds apart. It sits above
         // doOnSubscribe, so a retry does not call showLoading again.
-        mModel.getGoodsDetails(goodsCode, goodsId)
+        mModel.getGoodsDetails(buyerId, skuNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -159,11 +159,11 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Mo
     /**
      * 请求商品收藏
      */
-    public void getInsertCollect(String goodsCode, String goodsId) {
+    public void getInsertCollect(String buyerId, String skuNo) {
 
         // The doOnSubscribe and doAfterTerminate hooks are empty, so collecting shows no loading
         // indicator.
-        mModel.getInsertCollect(goodsCode, goodsId)
+        mModel.getInsertCollect(buyerId, skuNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
@@ -205,11 +205,11 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Mo
     /**
      * 填单加入购物车
      */
-    public void getInsertCart(String id, String goodsCode, String skuId, String num, int productCode, boolean flag) {
+    public void getInsertCart(String buyerId, String skuNo, String num, String operatorType, int superbAccountId, boolean isRegisteredType) {
 
-        // productCode and flag are passed to the model unchanged. Nothing here checks num or the
-        // ids.
-        mModel.getInsertCart(id, goodsCode, skuId, num, productCode, flag)
+        // superbAccountId and isRegisteredType are passed to the model unchanged. Nothing here
+        // checks num or the ids.
+        mModel.getInsertCart(buyerId, skuNo, num, operatorType, superbAccountId, isRegisteredType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {

@@ -356,8 +356,8 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     }
 
     @Override
-    public void resetAllCheck(boolean hasFullReduct) {
-        includeViewEditor.resetCheck(hasFullReduct);
+    public void resetAllCheck(boolean select) {
+        includeViewEditor.resetCheck(select);
     }
 
     @Override
@@ -456,9 +456,9 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         mPresenter.ChangeAdapter(groupPosition, childPosition);
     }
 
-    public void itemLongClick(long id, int outPosition, String skuNo, int position, int type) {
+    public void itemLongClick(long id, int isCollect, String skuNo, int outPosition, int position) {
         // The dialog gets this fragment so it can call back into DeleteCart or InsertCollect.
-        new CartDelDialog(getContext(), id, outPosition, this, skuNo, position, type).show();
+        new CartDelDialog(getContext(), id, isCollect, this, skuNo, outPosition, position).show();
     }
 
     /**
@@ -571,8 +571,8 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         varyViewHelper = null;
     }
 
-    public void setCartCount(int stock, int max, int cartNum, long id, int groupPosition, String skuNo, String skuName, int childPosition, boolean checkNum, DialogCartCount.CartCountChangeCallback changeCallback) {
-        new DialogCartCount(getContext(), stock, max, cartNum, id, groupPosition, skuNo, skuName, childPosition, checkNum, changeCallback).show();
+    public void showCartCountDialog(int stockEnableQuantity, int isIntegerMultiple, int minimunMoq, long num, int specInfoNum, String unitName, String units, int judeEnableQuantity, boolean notCheckedStock, DialogCartCount.CartCountChangeCallback changeCallback) {
+        new DialogCartCount(getContext(), stockEnableQuantity, isIntegerMultiple, minimunMoq, num, specInfoNum, unitName, units, judeEnableQuantity, notCheckedStock, changeCallback).show();
     }
 
     public void updateCartCount() {

@@ -148,13 +148,13 @@ public class WebViewView extends LinearLayout {
             webView.getSettings().setLoadsImagesAutomatically(false);
         }
         setCache(webSettings);
-        setCache2(true);
+        setStorageEnabled(true);
     }
 
-    private void setCache2(boolean debug) {
-        webSettings.setDomStorageEnabled(debug);//数据
-        webSettings.setDatabaseEnabled(debug);//库
-        webSettings.setAllowFileAccess(debug);//允许访问文件
+    private void setStorageEnabled(boolean enabled) {
+        webSettings.setDomStorageEnabled(enabled);//数据
+        webSettings.setDatabaseEnabled(enabled);//库
+        webSettings.setAllowFileAccess(enabled);//允许访问文件
     }
 
     /**
