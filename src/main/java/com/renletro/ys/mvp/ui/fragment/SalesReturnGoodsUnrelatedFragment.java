@@ -28,7 +28,6 @@ import com.renletro.ys.mvp.model.entity.OriginalOrderReturnInfo;
 import com.renletro.ys.mvp.presenter.SalesReturnGoodsUnrelatedPresenter;
 import com.renletro.ys.utils.VaryViewUtil;
 
-import java.io.Serializable;
 import java.util.HashMap;
 
 import javax.inject.Inject;
@@ -61,14 +60,11 @@ public class SalesReturnGoodsUnrelatedFragment extends BaseFragment<SalesReturnG
 
     public static SalesReturnGoodsUnrelatedFragment newInstance(OriginalOrderReturnInfo originalOrderReturnInfo) {
         SalesReturnGoodsUnrelatedFragment fragment = new SalesReturnGoodsUnrelatedFragment();
-        // The order info is held in this field and, when serializable, in the arguments; onRefresh passes it to the presenter.
+        // The order info is held in this field and in the arguments; onRefresh passes it to the presenter.
         fragment.originalOrderReturnInfo = originalOrderReturnInfo;
-        Object info = originalOrderReturnInfo;
-        if (info instanceof Serializable) {
-            Bundle args = new Bundle();
-            args.putSerializable("originalOrderReturnInfo", (Serializable) info);
-            fragment.setArguments(args);
-        }
+        Bundle args = new Bundle();
+        args.putSerializable("originalOrderReturnInfo", originalOrderReturnInfo);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -93,10 +89,7 @@ public class SalesReturnGoodsUnrelatedFragment extends BaseFragment<SalesReturnG
         /** 设置布局占位 **/
         varyViewHelper = VaryViewUtil.newInstance(getActivity(), this);
         if (originalOrderReturnInfo == null && getArguments() != null) {
-            Object saved = getArguments().getSerializable("originalOrderReturnInfo");
-            if (saved instanceof OriginalOrderReturnInfo) {
-                originalOrderReturnInfo = (OriginalOrderReturnInfo) saved;
-            }
+            originalOrderReturnInfo = (OriginalOrderReturnInfo) getArguments().getSerializable("originalOrderReturnInfo");
         }
         // The RecyclerView gets its manager and adapter before Paginate attaches to it.
         initRecycleView();
