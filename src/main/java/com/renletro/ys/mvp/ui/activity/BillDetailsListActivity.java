@@ -262,10 +262,7 @@ public class BillDetailsListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Cancel restores the last confirmed dates and closes the popup.
-                queryBeginDate = confirmedBeginDate;
-                queryEndDate = confirmedEndDate;
-                tvBeginDate.setText(queryBeginDate);
-                tvEndDate.setText(queryEndDate);
+                restoreConfirmedDates();
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
@@ -360,14 +357,19 @@ public class BillDetailsListActivity extends BaseActivity {
      */
     protected void showDatePicker() {
         if (popupWindow.isShowing()) {
-            queryBeginDate = confirmedBeginDate;
-            queryEndDate = confirmedEndDate;
-            tvBeginDate.setText(queryBeginDate);
-            tvEndDate.setText(queryEndDate);
+            restoreConfirmedDates();
             popupWindow.dismiss();
         } else {
             popupWindow.showAsDropDown(llBillDate);
         }
+    }
+
+    /** Drops dates picked since the last confirm, back to the confirmed ones. */
+    private void restoreConfirmedDates() {
+        queryBeginDate = confirmedBeginDate;
+        queryEndDate = confirmedEndDate;
+        tvBeginDate.setText(queryBeginDate);
+        tvEndDate.setText(queryEndDate);
     }
 
     /**
