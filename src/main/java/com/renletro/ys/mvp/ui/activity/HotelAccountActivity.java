@@ -355,10 +355,7 @@ public class HotelAccountActivity extends BaseActivity<HotelAccountPresenter> im
     @Override
     public void getHotelAccountListInfoFail(BaseJson<HotelAccountListInfo> baseJson) {
         // pageIndex is left as is, so the next load-more asks for the same page.
-        isError = true;
-        srAcHotelAccountRefresh.setRefreshing(false);
-        srAcHotelAccountRefresh.setEnabled(true);
-        hotelAccountListAdapter.loadMoreFail();
+        getHotelAccountListInfoError();
     }
 
     @Override
