@@ -31,14 +31,7 @@ public class AffirmOrderJobTest extends CartJobBase {
 
     @Test
     public void confirmChoosesGiftsUsesCouponAndCoinsAndHandsOnToPayment() {
-        JsonObject coupon = new JsonObject();
-        coupon.addProperty("cpnsId", 501);
-        coupon.addProperty("buyerId", 1);
-        coupon.addProperty("sellerId", 201);
-        coupon.addProperty("minusValue", 30.0);
-        coupon.addProperty("fullMoney", 500.0);
-        coupon.addProperty("couponState", 1);
-        server.store().insert("buyerCoupons", coupon);
+        JsonObject coupon = insertCoupon();
         coins(50);
 
         AffirmOrderActivity a = confirm("1", "2");
@@ -69,14 +62,7 @@ public class AffirmOrderJobTest extends CartJobBase {
 
     @Test
     public void droppingTheCouponRaisesThePayableByItsValue() {
-        JsonObject coupon = new JsonObject();
-        coupon.addProperty("cpnsId", 501);
-        coupon.addProperty("buyerId", 1);
-        coupon.addProperty("sellerId", 201);
-        coupon.addProperty("minusValue", 30.0);
-        coupon.addProperty("fullMoney", 500.0);
-        coupon.addProperty("couponState", 1);
-        server.store().insert("buyerCoupons", coupon);
+        insertCoupon();
         AffirmOrderActivity a = confirm("1", "2");
         assertTrue(textOf(a, R.id.tv_total_prices), textOf(a, R.id.tv_total_prices).contains("762.00"));
         tap(a, "1张可用");
@@ -196,5 +182,18 @@ public class AffirmOrderJobTest extends CartJobBase {
         String gifts = order(next().getStringExtra("orderSn")).get("orderGiftResVos").toString();
         assertTrue(gifts, gifts.contains("示例开瓶器") && !gifts.contains("\"giftNum\":2"));
         assertEquals(0, server.store().find("gifts", "skuNo", "100901").get("stockQuantity").getAsInt());
+    }
+
+    /** Inserts a usable coupon of 30 off 500 at seller 201 for the buyer. */
+    private static JsonObject insertCoupon() {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("cpnsId", 501);
+        coupon.addProperty("buyerId", 1);
+        coupon.addProperty("sellerId", 201);
+        coupon.addProperty("minusValue", 30.0);
+        coupon.addProperty("fullMoney", 500.0);
+        coupon.addProperty("couponState", 1);
+        server.store().insert("buyerCoupons", coupon);
+        return coupon;
     }
 }
