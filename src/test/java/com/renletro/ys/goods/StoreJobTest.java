@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renletro.ys.R;
+import com.renletro.ys.app.WEApplication;
+import com.renletro.ys.mvp.model.StoreModel;
 import com.renletro.ys.mvp.model.entity.StoreAllGoods;
 import com.renletro.ys.mvp.ui.activity.MyCollectActivity;
 import com.renletro.ys.mvp.ui.activity.StoreActivity;
@@ -67,6 +69,13 @@ public class StoreJobTest extends GoodsTests {
         a.getFragment(1).getView().findViewById(R.id.recyclerView_view).scrollBy(0, 100000);
         settle();
         assertEquals(11, allGoods(a).size());
+    }
+
+    @Test
+    public void aVisitorGetsTheStoreHome() {
+        WEApplication.visistor = true;
+        WEApplication.getCookieStore().removeAll();
+        assertEquals("示例酒业供应商", model(StoreModel.class).getStoreHome(map("sellerId", 201)).blockingFirst().getData().storeName);
     }
 
     @Test

@@ -48,11 +48,14 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     }
 
     /**
-     * Always uses the logged-in endpoint, whatever WEApplication.visistor holds.
+     * Visitors (WEApplication.visistor) use the unlogin endpoint, everyone else the logged-in one.
      */
     @Override
     public Observable<BaseJson<StoreHome>> getStoreHome(Map<String, Object> params) {
-            return mRepositoryManager.obtainRetrofitService(UserService.class).getStoreHome(ToRequestBodyUtil.toRequestBody(params));
+        if (WEApplication.visistor) {
+            return mRepositoryManager.obtainRetrofitService(UserService.class).getStoreHomeUnlogin(ToRequestBodyUtil.toRequestBody(params));
+        }
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getStoreHome(ToRequestBodyUtil.toRequestBody(params));
     }
 
     @Override
