@@ -24,7 +24,7 @@ public class JudgeMobileInfo {
     }
 
     public boolean isLapse() {
-        if (code.equals("000000")) {
+        if (code.equals("LOGIN_006")) {
             return true;
         }
         return false;

@@ -19,7 +19,7 @@ public class RegisterVarifyCodeInfo {
         return false;
     }
     public boolean isLapse() {
-        if (code.equals("000000")) {
+        if (code.equals("LOGIN_006")) {
             return true;
         }
         return false;

@@ -24,10 +24,10 @@ public class VarifyCodeInfo {
     }
 
     /**
-     * Uses the same "000000" test as isSuccess.
+     * True for the expired-login code "LOGIN_006", as in BaseJson.
      */
     public boolean isLapse() {
-        if (code.equals("000000")) {
+        if (code.equals("LOGIN_006")) {
             return true;
         }
         return false;
