@@ -93,9 +93,9 @@ public class FilterUtils {
                                     break;
                             }
                     }
-                    // Every processed condition without a checked id-100 item resets emptyVisible
-                    // to false, so the stored flag reflects only the last processed condition.
-                    if (!isEmpty) {
+                    // An id-100 condition without a checked item resets emptyVisible to false;
+                    // other conditions leave it as it is.
+                    if (!isEmpty && conditionsBean.id == 100) {
                         SPUtils.put(AppManager.getAppManager().getCurrentActivity(), "emptyVisible", false);
                     }
                 }

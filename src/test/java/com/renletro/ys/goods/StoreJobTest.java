@@ -15,6 +15,7 @@ import com.renletro.ys.mvp.model.entity.StoreAllGoods;
 import com.renletro.ys.mvp.ui.activity.MyCollectActivity;
 import com.renletro.ys.mvp.ui.activity.StoreActivity;
 import com.renletro.ys.mvp.ui.adapter.BaseRecyclerAdapter;
+import com.renletro.ys.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -69,6 +70,17 @@ public class StoreJobTest extends GoodsTests {
         a.getFragment(1).getView().findViewById(R.id.recyclerView_view).scrollBy(0, 100000);
         settle();
         assertEquals(11, allGoods(a).size());
+    }
+
+    @Test
+    public void aStoreFilterKeepsTheInStockChoice() {
+        login("13800000001", "abc123");
+        StoreActivity a = start(StoreActivity.class, "sellerId", "201");
+        SPUtils.put(a, "emptyVisible", true);
+        click(a, R.id.filter_iv);
+        click(a, R.id.btn_commodity_gosearch);
+        settle();
+        assertTrue((Boolean) SPUtils.get(a, "emptyVisible", false));
     }
 
     @Test
