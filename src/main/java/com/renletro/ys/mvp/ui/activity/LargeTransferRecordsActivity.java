@@ -56,6 +56,10 @@ public class LargeTransferRecordsActivity extends BaseActivity<LargeTransferReco
      */
     private int pageIndex = 1;
     private LuRecyclerViewAdapter luRecyclerViewAdapter;
+    /**
+     * The failed transfer whose pay result was asked for last.
+     */
+    private LargeTransferRecordsData.LargeTransferRecordsBean transferRecord;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -203,26 +207,28 @@ public class LargeTransferRecordsActivity extends BaseActivity<LargeTransferReco
             launchActivity(intent);
             killMyself();
         } else {
+            // No result: the tapped record is cleared with its own charge and payer details.
+            LargeTransferRecordsData.LargeTransferRecordsBean.PayGatewayVO payment = transferRecord.payGatewayVO;
             HashMap<String, Object> input = new HashMap<String, Object>();
-            input.put("chargeSn", payResult.outSn);
-            input.put("chargeAmount", payResult.amount);
-            if (!TextUtils.isEmpty(payResult.paymentBankCode)) {
-                input.put("paymentBankCode", payResult.paymentBankCode);
+            input.put("chargeSn", transferRecord.chargeSn);
+            input.put("chargeAmount", transferRecord.chargeAmount);
+            if (!TextUtils.isEmpty(payment.paymentBankCode)) {
+                input.put("paymentBankCode", payment.paymentBankCode);
             }
-            if (!TextUtils.isEmpty(payResult.paymentBankName)) {
-                input.put("paymentBankName", payResult.paymentBankName);
+            if (!TextUtils.isEmpty(payment.paymentBankName)) {
+                input.put("paymentBankName", payment.paymentBankName);
             }
-            if (!TextUtils.isEmpty(payResult.paymentLocationNo)) {
-                input.put("paymentLocationNo", payResult.paymentLocationNo);
+            if (!TextUtils.isEmpty(payment.paymentLocationNo)) {
+                input.put("paymentLocationNo", payment.paymentLocationNo);
             }
-            if (!TextUtils.isEmpty(payResult.paymentLocationName)) {
-                input.put("paymentLocationName", payResult.paymentLocationName);
+            if (!TextUtils.isEmpty(payment.paymentLocationName)) {
+                input.put("paymentLocationName", payment.paymentLocationName);
             }
-            if (!TextUtils.isEmpty(payResult.paymentBankNo)) {
-                input.put("paymentBankNo", payResult.paymentBankNo);
+            if (!TextUtils.isEmpty(payment.paymentBankNo)) {
+                input.put("paymentBankNo", payment.paymentBankNo);
             }
-            if (!TextUtils.isEmpty(payResult.paymentUserName)) {
-                input.put("paymentUserName", payResult.paymentUserName);
+            if (!TextUtils.isEmpty(payment.paymentUserName)) {
+                input.put("paymentUserName", payment.paymentUserName);
             }
             mPresenter.chargeLargePay(input);
         }
@@ -248,6 +254,7 @@ public class LargeTransferRecordsActivity extends BaseActivity<LargeTransferReco
     public void handleTransferFail(LargeTransferRecordsData.LargeTransferRecordsBean data) {
         // Checks a failed transfer again by its charge serial. chargeSn is sent as outSn with
         // outType "charge", and the answer arrives in getPayResultSuccess.
+        transferRecord = data;
         HashMap<String, Object> input = new HashMap<String, Object>();
         input.put("outSn", data.chargeSn);
         input.put("outType", "charge");
