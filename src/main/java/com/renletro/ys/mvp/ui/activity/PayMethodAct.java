@@ -528,7 +528,7 @@ public class PayMethodAct extends BaseActivity<PayMethodPresenter> implements Pa
             case R.id.rl_ac_pm_payment:
                 // Account period shows the reason dialog instead of being selected when accounts
                 // are unusable.
-                if (!payInfo.accountsAvailable) {
+                if (!useAccount) {
                     showErrorDialog(payInfo.unAvailableMsg);
                     return;
                 }
@@ -683,7 +683,7 @@ public class PayMethodAct extends BaseActivity<PayMethodPresenter> implements Pa
             startActivity(intent);
         } else if (payMethod == 5) {    //账期支付
             // Checked again at pay time, since method 5 can also be the default pick.
-            if (!payInfo.accountsAvailable) {
+            if (!useAccount) {
                 showErrorDialog(payInfo.unAvailableMsg);
                 return;
             }
