@@ -1,11 +1,15 @@
 package com.renletro.ys.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -13,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renletro.ys.R;
+import com.renletro.ys.mvp.model.entity.OrderBigPayInfo;
 import com.renletro.ys.mvp.ui.activity.ConfirmRefundInformationActivity;
 import com.renletro.ys.mvp.ui.activity.MyOrderActivity;
 import com.renletro.ys.mvp.ui.activity.SalesReturnCancel;
@@ -21,6 +26,7 @@ import com.renletro.ys.mvp.ui.activity.SalesReturnListActivity;
 import com.renletro.ys.utils.ToRequestBodyUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.PayRoutes;
 
@@ -68,5 +74,22 @@ public class SalesReturnFollowJobTest extends OrderJobBase {
         Intent details = next();
         assertEquals("SalesReturnDetailsActivity", screen(details));
         assertEquals("SO10001", server.store().find("salesReturns", "serviceNo", details.getStringExtra("serviceNo")).get("orderSn").getAsString());
+    }
+
+    @Test
+    public void theBankOfTheTransferCannotBeChangedForTheRefund() {
+        OrderBigPayInfo info = new OrderBigPayInfo();
+        info.outSn = "SO10001";
+        info.paymentBankName = "中国工商银行";
+        info.paymentBankCode = "ICBC";
+        ConfirmRefundInformationActivity bank = open(ConfirmRefundInformationActivity.class, new Intent().putExtra("orderBigPayInfo", info));
+        for (int id : new int[]{R.id.tv_select_refund_bank, R.id.iv_select_refund_bank}) {
+            View v = bank.findViewById(id);
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+            settle();
+        }
+        assertNull("the bank picker opened", ShadowDialog.getLatestDialog());
     }
 }

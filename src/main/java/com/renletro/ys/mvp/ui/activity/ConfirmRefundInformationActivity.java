@@ -107,6 +107,7 @@ public class ConfirmRefundInformationActivity extends BaseActivity<ConfirmRefund
             tvRefundBank.setText(orderBigPayInfo.paymentBankName);
             paymentBankCode = orderBigPayInfo.paymentBankCode;
             tvRefundBank.setClickable(false);
+            findViewById(R.id.iv_select_refund_bank).setClickable(false);
         }
         tvOpeningBank.setText(orderBigPayInfo.paymentUserName);
         tvBankNumber.setText(orderBigPayInfo.paymentBankNo);
@@ -168,8 +169,8 @@ public class ConfirmRefundInformationActivity extends BaseActivity<ConfirmRefund
                 ivBankTypePrivate.setSelected(true);
                 paymentCardType = 1;
                 break;
-            // The label and the arrow icon both open the picker; the empty keyword sends no
-            // bankName, so the full list is requested.
+            // The label and the arrow icon both open the picker unless the order presets the bank;
+            // the empty keyword sends no bankName, so the full list is requested.
             case R.id.tv_select_refund_bank://银行选择
             case R.id.iv_select_refund_bank://银行选择
                 getBankInfoListByKeyWords("");
