@@ -3,9 +3,12 @@ package com.renletro.ys.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.renletro.ys.R;
@@ -41,6 +44,8 @@ public class CreditPayJobTest extends PayJobBase {
         PayMethodAct a = methods(sn);
         payBy(a, R.id.shoxin_pay_rl);
         View d = dialog();
+        InputMethodManager keyboard = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
+        waitUntil(() -> shadowOf(keyboard).isSoftInputVisible()); // the dialog asks for it 200 ms after showing
         click(d, R.id.tv_time);
         assertEquals("获取验证码成功", toast());
         EditText input = d.findViewById(R.id.et_input_code);

@@ -212,14 +212,14 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         this.getWindow().getDecorView().setPadding(0, 0, 0, 0);
         this.getWindow().setAttributes(params);
 
-        // A new Timer is created on every show(); it requests the keyboard 200 ms later and then
-        // ends its thread.
+        // A new Timer is created on every show(); it requests the keyboard on the UI thread 200 ms
+        // later and then ends its thread.
         final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 timer.cancel();
-                showKeyboard();
+                cEtInputCode.post(() -> showKeyboard());
             }
         }, 200);
     }
