@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.AffirmOrderModel;
 import com.renletro.ys.mvp.model.entity.AffirmOrder;
@@ -59,6 +61,21 @@ public class PromotionsJobTest extends GoodsTests {
         assertEquals(lines + 1, server.store().where("cart", "skuNo", "100102").size());
         click(beer);
         assertEquals("100102", next().getStringExtra("skuNo"));
+    }
+
+    @Test
+    public void aComboInAPromotionGoesIntoTheCart() {
+        login("13800000001", "abc123");
+        JsonObject act = server.store().find("activities", "id", 3).deepCopy();
+        act.addProperty("id", 9);
+        act.add("skuNos", new Gson().toJsonTree(new String[]{"100107"}));
+        server.store().insert("activities", act);
+        ActivityDetailActivity a = start(ActivityDetailActivity.class, "activityId", "9", "title", "活动详情");
+        int lines = server.store().where("cart", "skuNo", "100107").size();
+        click(row(a.findViewById(R.id.activityShopList), "示例白酒礼盒"), R.id.iv_item_goods_list_car);
+        assertTrue(text(dialog()), text(dialog()).contains("组合套装") && text(dialog()).contains("499.00"));
+        click(dialog(), R.id.btn_sure);
+        assertEquals(lines + 1, server.store().where("cart", "skuNo", "100107").size());
     }
 
     @Test

@@ -208,7 +208,10 @@ public class ActivityDetailInfo implements Serializable {
             public int mainStockEnable;
             public Object maxMoq;
             public Object maxSellingPrice;
-            public Object mealInfo;
+            /**
+             * A combo's one sales unit, sent in place of boxInfo and bottleInfo; it has the box's fields.
+             */
+            public BoxInfoBean mealInfo;
             public Object minMoq;
             public Object minSellingPrice;
             public int minimunMoq;

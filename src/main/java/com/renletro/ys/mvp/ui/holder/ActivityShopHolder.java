@@ -113,7 +113,7 @@ public class ActivityShopHolder extends BaseHolder<ActivityDetailInfo.DataBean.S
                 // A tap on the cart icon is ignored for non-agreement goods, matching the hidden
                 // cart area.
                 if (!data.agreementGood) return;
-                ActivityShopInsertDialog activityShopInsertDialog = new ActivityShopInsertDialog(mActivity, data.boxInfo, data.bottleInfo, data.skuName, data.fileUrl, data.specInfoNum, data.skuNo, data.defaultSalesUnitType, data.salesUnitType, data.notCheckedStock);
+                ActivityShopInsertDialog activityShopInsertDialog = new ActivityShopInsertDialog(mActivity, data.boxInfo, data.bottleInfo, data.mealInfo, data.skuName, data.fileUrl, data.specInfoNum, data.skuNo, data.defaultSalesUnitType, data.salesUnitType, data.notCheckedStock);
                 activityShopInsertDialog.show();
                 // The listener is attached after show(). addCart runs when the user confirms a
                 // quantity in the dialog.

@@ -61,6 +61,8 @@ public class ActivityShopInsertDialog extends Dialog {
                     boxInfoBean,
             ActivityDetailInfo.DataBean.SkuVOListBean.BottleInfoBean
                     bottleInfoBean,
+            ActivityDetailInfo.DataBean.SkuVOListBean.BoxInfoBean
+                    mealInfoBean,
             String skuName,
             Object giftPic,
             int specInfoNum,
@@ -80,6 +82,7 @@ public class ActivityShopInsertDialog extends Dialog {
         this.skuNo = skuNo;
         this.boxInfoBean = boxInfoBean;
         this.bottleInfoBean = bottleInfoBean;
+        this.mealInfoBean = mealInfoBean;
         if (bottleInfoBean != null) {
             this.bottelUnit = bottleInfoBean.priceUnitName;
             this.bottelPrice = bottleInfoBean.showPrice;
@@ -97,14 +100,14 @@ public class ActivityShopInsertDialog extends Dialog {
             this.boxUnitName = boxInfoBean.priceUnitName;
         }
         if (isCombo) {
-            this.comboPrice = boxInfoBean.showPrice;
-            this.comboMinimunMoq = boxInfoBean.minimunMoq;
-            this.comboMaximunMoq = boxInfoBean.stockEnableQuantity;
-            this.comboStock = boxInfoBean.stockEnableQuantity;
-            this.comboUnitName = boxInfoBean.priceUnitName;
+            this.comboPrice = mealInfoBean.showPrice;
+            this.comboMinimunMoq = mealInfoBean.minimunMoq;
+            this.comboMaximunMoq = mealInfoBean.stockEnableQuantity;
+            this.comboStock = mealInfoBean.stockEnableQuantity;
+            this.comboUnitName = mealInfoBean.priceUnitName;
         }
 
-        // Must run after both beans are stored, because it reads the fields, not the parameters.
+        // Must run after the beans are stored, because it reads the fields, not the parameters.
         changeSpecification();
 
         this.skuName = skuName;
@@ -115,19 +118,19 @@ public class ActivityShopInsertDialog extends Dialog {
     }
 
     /**
-     * Box values apply when isCombo or tempPack is set, otherwise bottle values. Setting num to
-     * minBuy means every spec switch discards the quantity already entered.
+     * Meal values apply when isCombo is set, box values when tempPack is, otherwise bottle values.
+     * Setting num to minBuy means every spec switch discards the quantity already entered.
      */
     private void changeSpecification() {
-        minBuy = isCombo ? this.boxInfoBean.minimunMoq :
+        minBuy = isCombo ? this.mealInfoBean.minimunMoq :
                 tempPack ? this.boxInfoBean.minimunMoq : this.bottleInfoBean.minimunMoq;
-        minUnit = isCombo ? this.boxInfoBean.priceUnitName :
+        minUnit = isCombo ? this.mealInfoBean.priceUnitName :
                 tempPack ? this.boxInfoBean.priceUnitName : this.bottleInfoBean.priceUnitName;
-        minSellingUnit = isCombo ? this.boxInfoBean.salesUnitName :
+        minSellingUnit = isCombo ? this.mealInfoBean.salesUnitName :
                 tempPack ? this.boxInfoBean.salesUnitName : this.bottleInfoBean.salesUnitName;
-        stock = isCombo ? this.boxInfoBean.stockEnableQuantity :
+        stock = isCombo ? this.mealInfoBean.stockEnableQuantity :
                 tempPack ? this.boxInfoBean.stockEnableQuantity : this.bottleInfoBean.stockEnableQuantity;
-        price = isCombo ? this.boxInfoBean.showPrice :
+        price = isCombo ? this.mealInfoBean.showPrice :
                 tempPack ? this.boxInfoBean.showPrice : this.bottleInfoBean.showPrice;
         this.num = minBuy;
     }
@@ -135,6 +138,7 @@ public class ActivityShopInsertDialog extends Dialog {
     private int specInfoNum;
     private ActivityDetailInfo.DataBean.SkuVOListBean.BottleInfoBean bottleInfoBean;
     private ActivityDetailInfo.DataBean.SkuVOListBean.BoxInfoBean boxInfoBean;
+    private ActivityDetailInfo.DataBean.SkuVOListBean.BoxInfoBean mealInfoBean;
     private String skuName;
     private Object giftPic;
 
@@ -186,7 +190,7 @@ public class ActivityShopInsertDialog extends Dialog {
         if (isCombo) {
             tvPack.setVisibility(View.VISIBLE);
             tvPack.setSelected(true);
-            tvPack.setText(boxInfoBean.showTextContext);
+            tvPack.setText(mealInfoBean.showTextContext);
         }
         tvCount.setText("" + num);
         GlideUtils.loadImageViewLoding(context, giftPic, ivIcon, R.drawable.def_logo, R.drawable.def_logo, DiskCacheStrategy.ALL, true);
