@@ -86,11 +86,10 @@ public class InfoEditTextPwd extends AppCompatEditText {
                     Pattern pattern= Pattern.compile(regex);//创建一个"规则"
                     Matcher matcher=pattern.matcher(content);
                     if(matcher.find()){
-                        // Fires before ILLEGAL_CHAR is updated, so the listener still sees the
-                        // previous value. If the listener edits the text, afterTextChanged runs
-                        // again nested inside this call.
-                        onInputListener.haveIllegalChar(getInstance());
+                        // Set before the listener runs: if it edits the text, afterTextChanged
+                        // runs again nested inside this call, and that pass's flag stands.
                         ILLEGAL_CHAR = true;
+                        onInputListener.haveIllegalChar(getInstance());
                     }else{
                         ILLEGAL_CHAR = false;
                     }
