@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renletro.ys.R;
 import com.renletro.ys.mvp.model.AddAddressModel;
@@ -135,6 +136,26 @@ public class AddressJobTest extends MyJobBase {
         click(edit, R.id.bt_address_save);
         waitUntil(edit::isFinishing);
         assertEquals("北山街道", address(5).get("streetName").getAsString());
+    }
+
+    @Test
+    public void aCityWithoutCountyKeepsNoCountyOfTheCityBefore() {
+        JsonObject hangzhou = server.store().list("regions").get(0).getAsJsonObject().getAsJsonArray("cities").get(0).getAsJsonObject();
+        JsonArray counties = hangzhou.getAsJsonArray("cities");
+        hangzhou.add("cities", new JsonArray());
+        try {
+            AddAddressActivity edit = editor(address(7));
+            click(edit, R.id.tv_select_address);
+            waitUntil(() -> pickers(dialog()).size() == 3);
+            tap(dialog(), "确定");
+            assertEquals("浙江省杭州市未知", textOf(edit, R.id.tv_select_address));
+            click(edit, R.id.bt_address_save);
+            assertEquals("请您选择地址", toast());
+            assertFalse(edit.isFinishing());
+            assertEquals(330203, address(7).get("regionId").getAsInt());
+        } finally {
+            hangzhou.add("cities", counties);
+        }
     }
 
     @Test

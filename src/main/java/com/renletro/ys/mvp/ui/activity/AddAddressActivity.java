@@ -382,8 +382,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
                 data.regionName = regionName;
                 data.cityName = cityName;
                 data.provinceName = provinceName;
-                // Throws NumberFormatException if an id is not numeric, for example a region id
-                // that was never set.
+                // Throws NumberFormatException if an id is not numeric; judgeInfo has already
+                // refused a region id that was never set.
                 data.provinceId = Integer.parseInt(provinceId);
                 data.cityId = Integer.parseInt(cityId);
                 data.regionId = Integer.parseInt(regionId);
@@ -522,11 +522,11 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
 
     /**
      * Returns false after showing a toast for the first rule that fails. Outside invoice mode, a
-     * region must have been chosen or loaded from the edited record. Names must be 1 to 16
-     * characters for invoices and 2 to 16 otherwise.
+     * region must have been chosen or loaded from the edited record; in both modes it must name a
+     * county. Names must be 1 to 16 characters for invoices and 2 to 16 otherwise.
      */
     private boolean judgeInfo() {
-        if (!HAVE_ADDRESS && !invoice) {
+        if (!HAVE_ADDRESS && !invoice || TextUtils.isEmpty(regionId)) {
             ToastUtils.show("请您选择地址");
             return false;
         }
@@ -588,11 +588,12 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
 
             @Override
             public void onAddressPicked(ItemBean province, ItemBean city, ItemBean county) {
-                // With no county, regionName becomes "未知" and regionId keeps its previous value,
-                // which is null on a new address.
+                // With no county, regionName becomes "未知" and regionId is cleared, so judgeInfo
+                // asks for another pick instead of saving the county of an earlier city.
                 if (county == null) {
                     LogUtils.warnInfo(TAG, province.getId() + "" + city.getId());
                     regionName = "未知";
+                    regionId = null;
                 } else {
                     regionName = county.getName();
                     regionId = county.getId();
