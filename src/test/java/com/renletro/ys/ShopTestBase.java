@@ -8,8 +8,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,6 +183,20 @@ public abstract class ShopTestBase {
         T a = Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
         settle();
         return a;
+    }
+
+    /** The screen as the system builds it anew after a rotation or a restart: from its saved state, through a parcel. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T restore(T a) {
+        Bundle saved = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(a, saved);
+        Parcel p = Parcel.obtain();
+        p.writeBundle(saved);
+        p.setDataPosition(0);
+        T b = (T) Robolectric.buildActivity(a.getClass(), a.getIntent()).setup(p.readBundle(a.getClassLoader())).get();
+        p.recycle();
+        settle();
+        return b;
     }
 
     /** The screen the app started last (null if none), without building it. */

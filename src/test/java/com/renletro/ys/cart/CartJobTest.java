@@ -107,6 +107,15 @@ public class CartJobTest extends CartJobBase {
     }
 
     @Test
+    public void thePromotionsSheetKeepsItsListWhenTheScreenIsBuiltAnew() {
+        CartActivity a = start(CartActivity.class);
+        click(row(a.findViewById(R.id.rv_cart), "示例酒业供应商"), R.id.activity_tv);
+        restore(a);
+        String acts = dialogText();
+        assertTrue(acts, acts.contains("干红满2箱赠开瓶器") && acts.contains("精酿满200减20"));
+    }
+
+    @Test
     public void deletingSelectedLinesInEditModeTakesThemOffTheTotal() {
         CartActivity a = start(CartActivity.class);
         ViewGroup list = a.findViewById(R.id.rv_cart);

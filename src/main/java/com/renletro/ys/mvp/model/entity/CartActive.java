@@ -1,8 +1,9 @@
 package com.renletro.ys.mvp.model.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CartActive {
+public class CartActive implements Serializable {
 
     public int id;
     public long gmtCreate;
@@ -28,7 +29,7 @@ public class CartActive {
     public List<LevelListBean> levelList;
     public List<String> messages;
 
-    public static class LevelListBean {
+    public static class LevelListBean implements Serializable {
 
         /**
          * Object here, while GiftListBean.activityId is int.
@@ -37,7 +38,7 @@ public class CartActive {
         public String activityLevelName;
         public List<GiftListBean> giftList;
 
-        public static class GiftListBean {
+        public static class GiftListBean implements Serializable {
 
             public int activityId;
             public int giftId;

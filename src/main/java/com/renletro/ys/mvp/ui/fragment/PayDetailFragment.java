@@ -28,6 +28,7 @@ import com.renletro.ys.mvp.ui.adapter.ActivitiesDetailsAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,11 +82,15 @@ public class PayDetailFragment extends DialogFragment{
 
     public PayDetailFragment(List<CartActive> acts) {
         this.acts = acts;
+        Bundle args = new Bundle();
+        args.putSerializable("acts", (Serializable) acts);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) acts = (List<CartActive>) getArguments().getSerializable("acts");
     }
 
     @Nullable
