@@ -51,6 +51,14 @@ public class CompetitiveBidsJobTest extends OtherJobBase {
     }
 
     @Test
+    public void eachTabKeepsItsOutcomeWhenTheScreenIsBuiltAnew() {
+        CompetitiveBidsActivity mine = restore(start(CompetitiveBidsActivity.class));
+        String won = text(tab(mine, 0));
+        assertTrue(won.contains("2025年小麦啤酒集采"));
+        assertFalse(won.contains("浙江酱香白酒集采"));
+    }
+
+    @Test
     public void anExpiredLoginLeadsToLogin() {
         WEApplication.getCookieStore().removeAll();
         start(CompetitiveBidsActivity.class);
