@@ -180,12 +180,13 @@ public class CompetitiveBidFragment extends BaseFragment<CompetitiveBidPresenter
             // This stops the pull-to-refresh spinner, which only page 1 requests start.
             srlFmtCbRefresh.setRefreshing(false);  //结束刷新
         }else {
-            // Later pages are appended to the end of the current list.
-            comElementsBeans.addAll(baseJson.getData().elements);
+            // Later pages are appended to the end of the current list. A page without data ends
+            // load-more, as a short page does.
+            if (baseJson.getData() != null) comElementsBeans.addAll(baseJson.getData().elements);
             competitiveBidsAdapter.notifyDataSetChanged();
 
             //完成此次获取更多数据,显示完成视图，但还可以获取更多数据
-            if (baseJson.getData().elements.size() < Constant.pageSize){
+            if (baseJson.getData() == null || baseJson.getData().elements.size() < Constant.pageSize){
                 competitiveBidsAdapter.loadMoreEnd();  //不再获取更多数据
             }else {
                 competitiveBidsAdapter.loadMoreComplete();
