@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,20 @@ import com.renletro.ys.mvp.ui.activity.SalesReturnResultActivity;
 import org.junit.Test;
 
 public class SalesReturnRequestJobTest extends OrderJobBase {
+
+    @Test
+    public void searchingByNameListsOnlyTheOrdersGoodsOfThatName() {
+        MyOrderActivity a = open(MyOrderActivity.class, new Intent().putExtra("type", 5));
+        click(MyOrderJobTest.footer(MyOrderJobTest.list(a, 5), "示例精酿啤酒"), R.id.tv_original_order_return);
+        SalesReturnGoodsUnrelatedActivity goods = follow();
+        EditText search = goods.findViewById(R.id.search_et_input);
+        search.setText("干红");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        String shown = text(goods.findViewById(R.id.recycler_view));
+        assertTrue(shown.contains("示例干红葡萄酒"));
+        assertFalse(shown.contains("示例精酿啤酒"));
+    }
 
     @Test
     public void returnGoodsOfAReceivedOrderAndRefundAPaidOne() {

@@ -180,12 +180,14 @@ public class SalesReturnGoodsUnrelatedPresenter extends BasePresenter<SalesRetur
     }
 
     /**
-     * Replaces the list with the original order's available SKUs and shows the content state even
-     * when the list is empty. page is left as it was.
+     * Replaces the list with the original order's available SKUs whose name contains skuName (all
+     * of them when skuName is null) and shows the content state even when the list is empty. page
+     * is left as it was.
      */
-    public void orderData2SalesReturnDate(OriginalOrderReturnInfo mInfo) {
+    public void orderData2SalesReturnDate(OriginalOrderReturnInfo mInfo, String skuName) {
         if (mList != null) mList.clear();
-        mList.addAll(mInfo.availableSkuList);
+        for (SalesReturnGoodsUnrelated sku : mInfo.availableSkuList)
+            if (skuName == null || sku.skuName != null && sku.skuName.contains(skuName)) mList.add(sku);
         mAdapter.notifyDataSetChanged();
         mRootView.setViewState(0);
     }

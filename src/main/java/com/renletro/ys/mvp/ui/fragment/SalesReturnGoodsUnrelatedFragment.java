@@ -237,7 +237,7 @@ public class SalesReturnGoodsUnrelatedFragment extends BaseFragment<SalesReturnG
         // Reset to true so paging stays idle until the presenter reports more data through
         // noMore(false).
         noMore = true;
-        mPresenter.orderData2SalesReturnDate(originalOrderReturnInfo);
+        mPresenter.orderData2SalesReturnDate(originalOrderReturnInfo, (String) hashMap.get("skuName"));
 
     }
 
