@@ -52,10 +52,6 @@ public class StoreAllGoodsPresenter extends BasePresenter<StoreAllGoodsContract.
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
-    /**
-     * Holds every element loaded since the last refresh.
-     */
-    private List<StoreAllGoods.ElementsBean> mList = new ArrayList<>();
     private boolean hasMore = false;
     private boolean isLoadingMore;
 
@@ -117,11 +113,9 @@ public class StoreAllGoodsPresenter extends BasePresenter<StoreAllGoodsContract.
         this.mRecyclerView = mRecyclerView;
         // The adapter is fetched from the view on every request, not cached.
         gridAdapter = mRootView.setAdapter();
-        // A refresh restarts at page 1 and drops both the local list and the adapter's data before
-        // the request goes out.
+        // A refresh restarts at page 1 and drops the adapter's data before the request goes out.
         if (pullToRefresh) {
             page = 1;
-            mList.clear();
             gridAdapter.clearAllData();
             gridAdapter.notifyDataSetChanged();
         }
@@ -170,17 +164,14 @@ public class StoreAllGoodsPresenter extends BasePresenter<StoreAllGoodsContract.
                             if (!(page != 1 && !pullToRefresh) && (storeAllGoods.data == null ||
                                     storeAllGoods.data.page == null || storeAllGoods.data.page.elements == null || storeAllGoods.data.page.elements.size() == 0)) {
                                 setSwipeRefreshEnablePull(false);
-                                mList.clear();
                                 gridAdapter.clearAllData();
                                 mRootView.setEmptyView();
                             } else {
                                 if (pullToRefresh) {
-                                    mList.clear();
                                     gridAdapter.clearAllData();
                                 }
                                 if (storeAllGoods.data != null && storeAllGoods.data.page != null
                                         && storeAllGoods.data.page.elements != null && storeAllGoods.data.page.elements.size() != 0) {
-                                    mList.addAll(storeAllGoods.data.page.elements);
                                     gridAdapter.addDatas(storeAllGoods.data.page.elements);
                                 } else {
                                     noMore();
@@ -201,7 +192,6 @@ public class StoreAllGoodsPresenter extends BasePresenter<StoreAllGoodsContract.
                     public void onError(Throwable e) {
                         LogUtil2.warnInfo(TAG, "onError.." + e.toString());
                         if (pullToRefresh) {
-                            mList.clear();
                             gridAdapter.clearAllData();
                             gridAdapter.notifyDataSetChanged();
                         }
