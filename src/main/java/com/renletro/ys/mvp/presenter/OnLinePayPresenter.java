@@ -70,7 +70,6 @@ public class OnLinePayPresenter extends BasePresenter<OnLinePayContract.Model, O
                     // Runs on the main thread because of the subscribeOn(mainThread) below it. It
                     // runs once per call, since retryWhen resubscribes only the request upstream
                     // of it.
-                    only = false;
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
