@@ -132,11 +132,7 @@ public class MyWebViewClient extends WebViewClient {
      */
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        if (error.getPrimaryError() == SslError.SSL_DATE_INVALID) {
-            handler.cancel();
-        } else {
-            handler.cancel();
-        }
+        handler.cancel();
     }
 
     /**
