@@ -460,9 +460,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
         if (!TextUtils.isEmpty(illustrationText)) {
             illustrationText = illustrationText.trim();
         }
-        // The text block is hidden when the trimmed text is empty or exactly two spaces.
-        if (TextUtils.isEmpty(illustrationText) ||
-                "  ".equals(illustrationText)) {
+        // The text block is hidden when the trimmed text is empty.
+        if (TextUtils.isEmpty(illustrationText)) {
             imageTextKeyTv.setVisibility(View.GONE);
             myWebView.setVisibility(View.GONE);
         } else {
