@@ -109,7 +109,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
 
     /**
      * On success the content is set before the title, and both are read from currencyInfo.data.
-     * Failure handling matches readNotices.
+     * A refused reply is handled as in readNotices; a network error also shows a toast.
      */
     public void getNoticeDetail(HashMap<String,Object> params){
         mModel.getNoticeDetail(params)
@@ -144,7 +144,6 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.warnInfo(TAG, "onError.."+e.toString());
-                        mRootView.hideLoading();
                         ToastUtils.show("您的网络连接有问题,请稍候重试");
                     }
 
