@@ -51,8 +51,8 @@ public class HomeMorePresenter extends BasePresenter<HomeMoreContract.Model, Hom
     }
 
     /**
-     * Next page to request. It starts at 1, goes back to 1 on pull-to-refresh, and moves up after
-     * each successful response that is not an empty first page.
+     * Next page to request. It starts at 1, goes back to 1 when a pull-to-refresh succeeds, and
+     * moves up after each successful response that is not an empty first page.
      */
     private int page = 1 ;
     /**

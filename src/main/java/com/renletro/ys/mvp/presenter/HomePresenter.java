@@ -43,7 +43,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     HomeAdapter mAdapter;
     HomeHotelAdapter2 hotelAdapter;
     /**
-     * Next goods page to request, reset to 1 on pull-to-refresh.
+     * Next goods page to request, reset to 1 when a pull-to-refresh succeeds.
      */
     int page = 1;
     /**

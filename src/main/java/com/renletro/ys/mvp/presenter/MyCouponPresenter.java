@@ -43,8 +43,9 @@ public class MyCouponPresenter extends BasePresenter<MyCouponContract.Model, MyC
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
     /**
-     * Next page to request, starting at 1. It goes back to 1 on pull-to-refresh and advances after
-     * each successful response that does not show the empty view.
+     * Next page to request, starting at 1. A pull-to-refresh requests page 1; page goes back to 1
+     * when that reply succeeds, and advances after each successful response that does not show
+     * the empty view.
      */
     private int page = 1;
     private String TAG = MyCouponPresenter.class.getSimpleName();

@@ -44,8 +44,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * 将父子单，总单详情订单,礼品,底部的组合在一块创建，放到list中，以供适配器使用
      */
     public void initList() {
-        // Rows are rebuilt from scratch. Their timers are not cancelled here; setList cancels them
-        // before calling this.
+        // Rows are rebuilt from scratch. Their timers are not cancelled here; setList and addList
+        // cancel them before calling this.
         itemHolderData.clear();
         for (int i = 0; i < list.size(); i++) {
             // Only parentOrSon 3 with a status other than 0 or 1 is laid out by sub-order. Every

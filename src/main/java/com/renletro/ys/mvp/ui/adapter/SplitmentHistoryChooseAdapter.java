@@ -24,7 +24,7 @@ public class SplitmentHistoryChooseAdapter extends BaseSectionQuickAdapter<Split
 
     @Override
     protected void convert(BaseViewHolder helper, SplitmentHistoryChooseInfo item) {
-        // Non-header rows must carry a SplitmentHistoryCheckInfo in t, or this throws.
+        // Only content rows reach here; header rows have t == null.
         helper.setText(R.id.tv_item_search_filter_cat,item.t.name);
         // Selected state is how the row shows whether it is checked.
         helper.getView(R.id.tv_item_search_filter_cat).setSelected(item.t.isCheck);

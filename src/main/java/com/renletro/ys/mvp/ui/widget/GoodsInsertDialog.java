@@ -31,7 +31,7 @@ public class GoodsInsertDialog extends Dialog {
     private boolean noInstallCart=false;//不加入惹购物车
 
     /**
-     * The beans decide the mode. Box and bottle both non-null starts in box mode (tempPack true).
+     * The beans decide the mode. A box bean starts in box mode (tempPack true).
      * Both null means combo, and then mealInfoBean must be non-null or the constructor throws.
      */
     public GoodsInsertDialog(Context context, GoodsInfo.PageBean.ElementsBean.BoxInfoBean boxInfoBean, GoodsInfo.PageBean.ElementsBean.BottleInfoBean bottleInfoBean, GoodsInfo.PageBean.ElementsBean.mealInfoBean mealInfoBean, String name, Object iconUrl, int type, String skuNo, int customerActivity,int salesType,boolean notCheckedStock) {
