@@ -67,7 +67,7 @@ public class TopUpJobTest extends FinanceJobBase {
     public void aLonePointIsAWrongAmount() {
         OnlinePrepaymentActivity pay = open(OnlinePrepaymentActivity.class,
                 new Intent().putExtra("minAmount", 100.0).putExtra("maxAmount", 50000.0));
-        ((EditText) pay.findViewById(R.id.et_online_prepay_money)).setText(".");
+        type(pay, R.id.et_online_prepay_money, ".");
         click(pay, R.id.tv_online_prepay);
         assertEquals("金额有误,请重新输入!", toast());
     }
