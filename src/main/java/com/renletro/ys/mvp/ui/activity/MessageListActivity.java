@@ -225,9 +225,9 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
             srlAcMlRefresh.setRefreshing(false);
         } else {
 
-            list.addAll(info.data);
+            if (info.data != null) list.addAll(info.data);
             messageListAdapter.notifyDataSetChanged();
-            if (info.data.size() < Constant.pageSize) {
+            if (info.data == null || info.data.size() < Constant.pageSize) {
 
                 messageListAdapter.loadMoreEnd();
             } else {
