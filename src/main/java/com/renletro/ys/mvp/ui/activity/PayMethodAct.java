@@ -341,10 +341,10 @@ public class PayMethodAct extends BaseActivity<PayMethodPresenter> implements Pa
     }
 
     private void initDialogTime(final Long remainTime) {
-        // Expects a non-null remaining time in milliseconds and ticks each second to build the
-        // leave-dialog text as hh:mm:ss. Example: 3725000 ms is 3725 s, shown as "01:02:05". Hours
-        // do not wrap at 24: 90000 s shows "25:00:00".
-        timer = new CountDownTimer(remainTime, 1000) {
+        // Takes the remaining time in milliseconds, a null one as none left (as showCancleTime does),
+        // and ticks each second to build the leave-dialog text as hh:mm:ss. Example: 3725000 ms is
+        // 3725 s, shown as "01:02:05". Hours do not wrap at 24: 90000 s shows "25:00:00".
+        timer = new CountDownTimer(remainTime != null ? remainTime : 0, 1000) {
             @Override public void onTick(long millisUntilFinished) {
                 String time = "" + millisUntilFinished / 1000;
 
