@@ -3,6 +3,7 @@ package com.renletro.ys.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -13,13 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renletro.ys.R;
+import com.renletro.ys.mvp.model.entity.SalesReturnGoodsUnrelated;
 import com.renletro.ys.mvp.ui.activity.MyOrderActivity;
 import com.renletro.ys.mvp.ui.activity.SalesReturnDetailsActivity;
+import com.renletro.ys.mvp.ui.activity.SalesReturnGoodsSelectActivity;
 import com.renletro.ys.mvp.ui.activity.SalesReturnGoodsUnrelatedActivity;
 import com.renletro.ys.mvp.ui.activity.SalesReturnRequestActivity;
 import com.renletro.ys.mvp.ui.activity.SalesReturnResultActivity;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 public class SalesReturnRequestJobTest extends OrderJobBase {
 
@@ -81,5 +86,23 @@ public class SalesReturnRequestJobTest extends OrderJobBase {
         assertEquals(1, refund.get("serviceType").getAsInt());
         settle();
         assertFalse(text(MyOrderJobTest.footer(MyOrderJobTest.list(a, 2), "示例白酒")).contains("申请退款"));
+    }
+
+    @Test
+    public void goodsDeletedFromTheChosenListStayDeletedWhenGoingBackToAddMore() {
+        ArrayList<SalesReturnGoodsUnrelated> chosen = new ArrayList<>();
+        for (String name : new String[]{"示例精酿啤酒", "示例干红葡萄酒"}) {
+            SalesReturnGoodsUnrelated g = new SalesReturnGoodsUnrelated();
+            g.skuName = name;
+            chosen.add(g);
+        }
+        SalesReturnGoodsSelectActivity s = open(SalesReturnGoodsSelectActivity.class, new Intent().putExtra("mReturnGoodsList", chosen));
+        click(s, R.id.toolbar_del);
+        click(row(s.findViewById(R.id.recycler_view), "示例精酿啤酒"));
+        click(s, R.id.tv_del);
+        click(s, R.id.toolbar_add);
+        ArrayList<?> back = (ArrayList<?>) shadowOf(s).getResultIntent().getSerializableExtra("mReturnGoodsList");
+        assertEquals(1, back.size());
+        assertEquals("示例干红葡萄酒", ((SalesReturnGoodsUnrelated) back.get(0)).skuName);
     }
 }

@@ -87,6 +87,7 @@ public class SalesReturnGoodsSelectActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.toolbar_add:
+                setResult(RESULT_OK, new Intent().putExtra("mReturnGoodsList", mReturnGoodsList));
                 finish();
                 break;
             case R.id.toolbar_del:
